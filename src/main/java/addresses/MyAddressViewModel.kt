@@ -1,0 +1,41 @@
+package addresses
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.network.remote.ApiClient
+import app.network.remote.Resource
+import app.network.remote.loadData
+import com.app.leservices.domain.remote.AddressInfo.AddressInfo
+import com.app.leservices.domain.remote.MyAddresses
+
+class MyAddressViewModel:ViewModel() {
+
+     /**
+      * Nothing is held here; every call goes through loadData anew.
+      */
+     fun getMyAddresses(): LiveData<out Resource<MyAddresses>> = loadData {
+         ApiClient.apiService.getAddresses()
+     }
+
+     fun getAddressInfo(addressId:Int): LiveData<out Resource<AddressInfo>> = loadData {
+          ApiClient.apiService.getAddress(addressId)
+     }
+
+     /**
+      * The delete result is typed as MyAddresses, the same type as the list call.
+      */
+     fun getDeleteAddress(addressId:Int): LiveData<out Resource<MyAddresses>> = loadData {
+          ApiClient.apiService.deleteAddress(addressId)
+     }
+
+     fun editAddress(addressId:Int,countryId:Int,cityId:Int,title:String,name:String,
+                     phone:String,email:String,address:String,street:String,building:String,
+                     floor:String,apartment:String,landmark:String,city:String,state:String,
+                     zipcode:String): LiveData<out Resource<MyAddresses>> = loadData {
+          // Arguments are positional and mostly String, so their order must match
+          // apiService.editAddress or fields silently swap.
+          ApiClient.apiService.editAddress(addressId,countryId,cityId,title,name,phone,email,address,
+          street,building,floor,apartment,landmark,city,state,zipcode)
+     }
+
+}

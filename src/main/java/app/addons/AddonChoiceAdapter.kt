@@ -1,0 +1,107 @@
+package app.addons
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.y_2
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseBindingAdapter
+import app.core.getApplication
+import app.dialog.TextViewUtils
+import app.ui.ViewHelpers
+import com.app.leservices.R
+import com.app.leservices.databinding.ItemAddsOnChoiceBinding
+import com.app.leservices.domain.local.SelectionAds
+import com.app.leservices.domain.remote.productDetails.Item
+
+/**
+ * Tracks how many choices are checked and enforces maxCount on clicks, reporting whether minCount
+ * is met.
+ */
+class AddonChoiceAdapter(private val minCount: Int, private val maxCount: Int) :
+    BaseBindingAdapter<ItemAddsOnChoiceBinding, Item>() {
+
+    lateinit var addonItemPrice: y_2<SelectionAds>
+    lateinit var removeItemPrice: y_2<SelectionAds>
+    lateinit var addMinCountVariationMsg: y_2<Int>
+    lateinit var removeMinCountVariationMsg: y_2<Int>
+    /**
+     * Shared by every row of this adapter and changed only by clicks.
+     */
+    private var selectedCount = 0
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindItem(binding: ItemAddsOnChoiceBinding, item: Item, position: Int) {
+        binding.titleText.text = item.name
+        // The price is followed by a space and the currency string, so 12.5 shows as "12.5 " plus
+        // that string.
+        binding.priceText.text = item.price.toString() + " " + getApplication().getString(
+            R.string.global_currency
+        )
+        binding.root.setOnClickListener {
+
+            // Once maxCount rows are checked, only unchecking is allowed. With maxCount 2 and two
+            // rows checked, tapping a third row shows the snackbar and changes nothing.
+            if (selectedCount == maxCount && !binding.radioButton.isChecked) {
+                ViewHelpers.showSnackbar(
+                    binding.titleText, binding.root.context.getString(
+                        R.string.product_details_max_selection
+                    )
+                )
+            } else {
+                // Unchecking restores the grey colours and stroke, and checking applies appBlue
+                // and the yellow corner shape.
+                if (binding.radioButton.isChecked) {
+                    binding.radioButton.isChecked = false
+
+                    TextViewUtils.setTextColor(
+                        binding.titleText,
+                        ViewHelpers.getColor(R.color.davysGrey)
+                    )
+                    TextViewUtils.setTextColor(
+                        binding.priceText,
+                        ViewHelpers.getColor(R.color.davysGrey)
+                    )
+                    binding.titleText.setBackgroundResource(R.drawable.shape_gray_stroke_12)
+                    removeItemPrice.o(SelectionAds(item.price, item.id))
+                    selectedCount--
+                } else {
+                    binding.radioButton.isChecked = true
+
+                    TextViewUtils.setTextColor(
+                        binding.titleText,
+                        ViewHelpers.getColor(R.color.appBlue)
+                    )
+                    TextViewUtils.setTextColor(
+                        binding.priceText,
+                        ViewHelpers.getColor(R.color.appBlue)
+                    )
+                    binding.titleText.setBackgroundResource(R.drawable.shape_yellow_corner_12)
+
+                    addonItemPrice.o(SelectionAds(item.price, item.id))
+                    selectedCount++
+                }
+            }
+            // This runs after every click, including a blocked one. With minCount 2, the first
+            // check emits on addMinCountVariationMsg and the second on removeMinCountVariationMsg.
+            if (selectedCount < minCount) {
+                addMinCountVariationMsg.o(selectedCount)
+            } else {
+                removeMinCountVariationMsg.o(selectedCount)
+            }
+        }
+    }
+
+    /**
+     * Reading these lateinit fields before k assigns them throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun k(recyclerView: RecyclerView) {
+        super.k(recyclerView)
+        addonItemPrice = y_2()
+        removeItemPrice = y_2()
+        addMinCountVariationMsg = y_2()
+        removeMinCountVariationMsg = y_2()
+
+    }
+
+
+}

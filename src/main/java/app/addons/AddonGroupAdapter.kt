@@ -1,0 +1,88 @@
+package app.addons
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.y_2
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseBindingAdapter
+import app.core.getApplication
+import com.app.leservices.R
+import com.app.leservices.databinding.ItemProductAddsBinding
+import com.app.leservices.domain.local.SelectionAds
+import com.app.leservices.domain.remote.productDetails.Addon
+
+/**
+ * Binds each Addon group with a nested three-column grid of choices and relays that grid's events
+ * into this adapter's own fields and minCountMsgList.
+ */
+class AddonGroupAdapter(private val lifecycleOwner: p_2) :
+    BaseBindingAdapter<ItemProductAddsBinding, Addon>() {
+
+    private lateinit var adsonChoiceRvAdapter: AddonChoiceAdapter
+    lateinit var addonItemPrice: y_2<SelectionAds>
+    lateinit var removeItemPrice: y_2<SelectionAds>
+
+    lateinit var minCountMsgList: ArrayList<String>
+
+    override fun onBindItem(binding: ItemProductAddsBinding, item: Addon, position: Int) {
+        binding.nameText.text = item.name
+
+        // A new choice adapter is built on every bind, so this field only holds the one for the
+        // last bound group.
+        adsonChoiceRvAdapter = AddonChoiceAdapter(item.minCount, item.maxCount)
+        binding.addonList.layoutManager = GridLayoutManager(getApplication(), 3)
+        binding.addonList.adapter = adsonChoiceRvAdapter
+        adsonChoiceRvAdapter.setData(item.items)
+        adsonChoiceRvAdapter.addonItemPrice.i(lifecycleOwner) {
+            addonItemPrice.o(it)
+        }
+        adsonChoiceRvAdapter.removeItemPrice.i(lifecycleOwner) {
+            removeItemPrice.o(it)
+        }
+        // One message is added per bind of a group with minCount above zero.
+        if (item.minCount > 0)
+            minCountMsgList.add(
+                binding.root.context.getString(
+                    R.string.product_details_min_selection,
+                    item.minCount,
+                    item.name
+                )
+            )
+        // Add and remove must format the string identically, because remove drops only the first
+        // equal entry.
+        adsonChoiceRvAdapter.addMinCountVariationMsg.i(lifecycleOwner) {
+            minCountMsgList.add(
+                binding.root.context.getString(
+                    R.string.product_details_min_selection,
+                    item.minCount,
+                    item.name
+                )
+            )
+        }
+        adsonChoiceRvAdapter.removeMinCountVariationMsg.i(lifecycleOwner) {
+            minCountMsgList.remove(
+                binding.root.context.getString(
+                    R.string.product_details_min_selection,
+                    item.minCount,
+                    item.name
+                )
+            )
+        }
+
+
+    }
+
+    /**
+     * These lateinit fields are assigned only here, and onBindItem uses them, so binding before k
+     * runs throws UninitializedPropertyAccessException.
+     */
+    override fun k(recyclerView: RecyclerView) {
+        super.k(recyclerView)
+        addonItemPrice = y_2()
+        removeItemPrice = y_2()
+        minCountMsgList = ArrayList<String>()
+
+    }
+
+
+}

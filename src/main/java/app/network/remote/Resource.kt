@@ -1,0 +1,28 @@
+package app.network.remote
+
+import com.app.leservices.domain.remote.Pagination
+
+/**
+ * status is 0 loading, 1 success, 2 error, 3 validation error; envelope status 0 arrives here as
+ * 2.
+ */
+data class Resource<T>(
+        val status: Int,
+        val message: String = "",
+        val data: T? = null,
+        val pagination: Pagination? = null
+) {
+    companion object ResourceFactory {
+        fun <T> loading(): Resource<T> =
+            Resource(0)
+
+        fun <T> error(message: String): Resource<T> =
+            Resource(2, message = message)
+
+        fun <T> validationError(message: String): Resource<T> =
+            Resource(3, message = message)
+
+        fun <T> success(data: T?, msg: String, pagination: Pagination?): Resource<T> =
+            Resource(1, data = data, message = msg, pagination = pagination)
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.leservices.domain.remote.globalSearch
+
+import ja.c_2
+
+/**
+ * Has the same fields as globalSearch.Seller plus minPrice, a String like the other amounts.
+ */
+data class Vendor(
+    @field:c_2("address")
+    val address: String,
+    @field:c_2("cover")
+    val cover: String,
+    @field:c_2("delivery_time")
+    val deliveryTime: String,
+    @field:c_2("id")
+    val id: Int,
+    @field:c_2("image")
+    val image: String,
+    @field:c_2("min_price")
+    val minPrice: String,
+    @field:c_2("name")
+    val name: String,
+    @field:c_2("status")
+    val status: String
+)

@@ -1,0 +1,14 @@
+package com.app.leservices.domain.remote.settings
+
+import com.app.leservices.domain.remote.ItemPage
+import ja.c_2
+
+/**
+ * user is nullable, so callers must handle a page without one; cartCount stays a String.
+ */
+data class SettingsPage(
+    @c_2("cart_count") val cartCount: String,
+    @c_2("pages") val pages: List<ItemPage>,
+    @c_2("user") val user: User?,
+
+)

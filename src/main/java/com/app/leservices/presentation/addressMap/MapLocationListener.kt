@@ -1,0 +1,41 @@
+package com.app.leservices.presentation.addressMap
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+
+/**
+ * Writes the drop position back into the fragment so the confirm button sends where the marker
+ * ended.
+ */
+class MapLocationListener(
+    private val map: GoogleMap,
+    private val fragment: AddressMapFragment
+) : GoogleMap.OnMarkerDragListener {
+    // Redraws the marker and camera where the marker was dropped and stores that position
+    override fun c(marker: Marker) {
+
+        map.c()
+
+        // Fields are updated first because the new marker and camera are built from them.
+        fragment.latitude = marker.position.latitude
+        fragment.longitude = marker.position.longitude
+
+
+        val m = MarkerOptions()
+            .position(LatLng(fragment.latitude, fragment.longitude))
+            .X(true)
+        map.addMarker(m)
+        map.b(
+            CameraUpdateFactory.newLatLngZoom(LatLng(fragment.latitude, fragment.longitude), 10f)
+        )
+    }
+
+    /**
+     * Drag start and drag progress need no handling; only the drop is acted on.
+     */
+    override fun a(marker: Marker) {}
+    override fun b(marker: Marker) {}
+}

@@ -1,0 +1,245 @@
+package com.app.leservices.presentation.auth.signup
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import app.base.BaseFragment
+import app.dialog.TextViewUtils
+import app.intent.createIntent
+import app.network.remote.Resource
+import app.preferences.AppPreferences
+import app.ui.showSnackbar
+import app.util.LanguageStore
+import app.util.PasswordTransformation
+import app.util.TextInputHelper
+import app.util.Validators
+import app.viewmodel.SignUpViewModel
+import com.app.leservices.R
+import com.app.leservices.databinding.FragmentSignupBinding
+import com.app.leservices.domain.remote.Settings
+import com.app.leservices.domain.remote.UserRsm
+import com.app.leservices.presentation.home.HomeActivity
+
+class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
+
+    private val viewModel: SignUpViewModel by activityViewModels()
+
+    // inputs
+    private var name: String = ""
+    private var email: String = ""
+    private var referral:String = ""
+    private var phone:String = ""
+    private var password:String = ""
+    private var confirmPassword:String = ""
+    private var acceptedTerms: Boolean = false
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        bindListeners()
+        // The bold span in showTermsText starts at a fixed offset of 33 that only fits the English
+        // string. Other translations skip it to avoid a misplaced or out-of-range span.
+        if (LanguageStore.currentLanguage() == "en") {
+            showTermsText()
+        }
+
+    }
+
+
+    // ---------- UI wiring ----------
+    private fun bindListeners() {
+
+        binding.apply {
+            loginButton.setOnClickListener { navigateBackToLogin() }
+            backImageView.setOnClickListener { onBackClicked() }
+            registerButton.setOnClickListener { submitForm() }
+            TextInputHelper.onTextChanged(fullNameEditText) { fullNameEditText.error = null }
+            TextInputHelper.onTextChanged(emailEditText) { emailEditText.error = null }
+            TextInputHelper.onTextChanged(phoneEditText) { phoneEditText.error = null }
+            passwordEditText.transformationMethod = PasswordTransformation()
+            TextInputHelper.onTextChanged(passwordEditText) { passwordEditText.error = null }
+            passwordConfirmationEditText.transformationMethod = PasswordTransformation()
+            TextInputHelper.onTextChanged(passwordConfirmationEditText) { passwordConfirmationEditText.error = null }
+            termsTextView.setOnClickListener { showTerms() }
+        }
+    }
+
+    private fun navigateBackToLogin() {
+        // The sign-up entry is popped first, so Back from login does not return to this form.
+        navAuthController.popBackStack()
+        navAuthController.navigate(R.id.loginFragment)
+    }
+
+    private fun onBackClicked() {
+        // When there is nothing to navigate up to, the hosting activity is closed instead.
+        if (navAuthController.navigateUp()) navAuthController.popBackStack()
+        else requireActivity().finish()
+    }
+
+    private fun submitForm() = validateAndSubmit()
+
+    private fun showTerms() {  observeTerms() }
+
+//region observeTerms
+private fun observeTerms() {
+    // This is bound to the view lifecycle, so updates stop when the view is destroyed. Status 0
+    // means loading, 1 delivers data and 2 carries an error message.
+    viewModel.terms.observe(viewLifecycleOwner) { handleTermsState(it) }
+}
+
+    private fun handleTermsState(resource: Resource<Settings>?) {
+        if (resource!=null) {
+
+            when (resource.status) {
+
+                0 -> {
+                    showLoading()
+                }
+
+                1 -> {
+                    dismissLoading()
+
+                    val user = resource.data
+                    if (user != null) {
+                        // Only the first page is passed on. pages[0] throws if the settings hold
+                        // no pages.
+                        navAuthController.navigate(
+                            R.id.termsAndConditionsFragment,
+                            bundleOf(
+                                "PageDetails" to user.pages[0]
+                            )
+                        )
+                    }
+                }
+
+                2 -> {
+                    dismissLoading()
+                    binding.termsTextView.showSnackbar(resource.message)
+                }
+
+            }
+        }
+    }
+//endregion
+
+    // ---------- Validation / Request ----------
+    private fun validateAndSubmit() {
+        // All fields are re-read on every submit. The referral is always sent empty.
+        name = TextInputHelper.text(binding.fullNameEditText)
+        email = TextInputHelper.text(binding.emailEditText)
+        referral = ""
+        phone = TextInputHelper.text(binding.phoneEditText)
+        password = TextInputHelper.text(binding.passwordEditText)
+        confirmPassword = TextInputHelper.text(binding.passwordConfirmationEditText)
+        acceptedTerms = binding.termsCheckBox.isChecked
+
+        // Checks run in a fixed order. The first failure marks and focuses that field and stops,
+        // so only one error shows at a time.
+        if (name.isEmpty()) { binding.fullNameEditText.error = getString(R.string.error_name_empty); binding.fullNameEditText.requestFocus(); return }
+        if (email.isEmpty()) { binding.emailEditText.error = getString(R.string.error_email_empty); binding.emailEditText.requestFocus(); return }
+        if (!Validators.isValidEmail(email)) { binding.emailEditText.error = getString(R.string.error_email_format); binding.emailEditText.requestFocus(); return }
+
+        if (phone.isEmpty()) { binding.phoneEditText.error = getString(R.string.error_phone_empty); binding.phoneEditText.requestFocus(); return }
+        if (!Validators.isValidPhone(phone)) { binding.phoneEditText.error = getString(R.string.error_phone_format); binding.phoneEditText.requestFocus(); return }
+
+        if (password.isEmpty()) { binding.passwordEditText.error = getString(R.string.error_password_empty); binding.passwordEditText.requestFocus(); return }
+        if (!Validators.isValidPassword(password)) { binding.passwordEditText.error = getString(R.string.error_password_format); binding.passwordEditText.requestFocus(); return }
+
+        if (confirmPassword.isEmpty()) {
+            binding.passwordConfirmationEditText.error = getString(R.string.error_password_confirmed_empty)
+              binding.passwordConfirmationEditText.requestFocus(); return }
+
+        // The confirmation must pass the same format rule before it is compared with the password.
+        if(!(confirmPassword.isNotEmpty() && Validators.isValidPassword(confirmPassword))){
+            binding.passwordConfirmationEditText.error = getString(R.string.error_password_format)
+            binding.passwordConfirmationEditText.requestFocus(); return
+        }
+
+        if(password != confirmPassword){
+            binding.passwordConfirmationEditText.error = getString(R.string.error_password_not_match)
+            binding.passwordConfirmationEditText.requestFocus(); return
+        }
+        // The checkbox has no error text, so a missing acceptance is reported with a snackbar
+        // instead.
+        if (!acceptedTerms) { binding.loginButton.showSnackbar(getString(R.string.error_accept_terms)); return }
+
+        // Each submit starts a new request, and its LiveData is observed until the view is
+        // destroyed.
+        viewModel.signUp(name, email, referral, phone, password, confirmPassword).observe(viewLifecycleOwner) { handleSignUpResult(it) }
+    }
+
+//region handle sign-up result and observers
+    private fun handleSignUpResult(resource: Resource<UserRsm>?) {
+        if (resource!=null) {
+
+            when (resource.status) {
+
+                0 -> {
+                    showLoading()
+                }
+
+                1 -> {
+                    dismissLoading()
+                    // The user is saved only after OK is tapped. The dialog cannot be cancelled,
+                    // so OK is the only way out. If data is null, nothing is saved and the screen
+                    // stays.
+                    showConfirmDialog(resource.message.toString()) {
+                        // On OK: save and navigate HOME
+                        val user = resource.data
+                        if (user != null) {
+                            AppPreferences.saveUser(user.user)
+                            startActivity(requireActivity().createIntent(HomeActivity::class.java))
+                        }
+                    }
+                }
+
+                // Statuses 2 and 3 are both treated as failures and show the message.
+                2, 3 -> {
+                    dismissLoading()
+                    binding.termsTextView.showSnackbar(resource.message)
+                }
+
+            }
+        }
+    }
+//endregion
+
+    // ---------- UI helpers ----------
+    private fun showTermsText() {
+        val text = getString(R.string.sign_up_accept_terms)
+        val spannable = android.text.SpannableString(text)
+        // This bolds from index 33 to the end of the string. setSpan throws if the text is shorter
+        // than 33 characters.
+        spannable.setSpan(android.text.style.StyleSpan(Typeface.BOLD), 33, text.length, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.termsTextView.text = spannable
+    }
+
+    private fun showConfirmDialog(message: String, onConfirm: () -> Unit) {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setTitle(R.string.sign_up_dialog_title)
+            .setCancelable(false)
+            .setPositiveButton(R.string.global_ok1) { dialog, _ ->
+                dialog.dismiss()
+                onConfirm()
+            }
+            .show()
+
+        (dialog.findViewById<TextView>(android.R.id.message))?.textSize = 13f
+        // Styling happens after show(), because AlertDialog creates its message view and buttons
+        // only then.
+        TextViewUtils.setTextColor(
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE),
+            ContextCompat.getColor(requireContext(), R.color.babyBlue)
+        )
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).textSize = 17f
+    }
+}

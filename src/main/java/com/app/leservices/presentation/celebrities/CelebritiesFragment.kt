@@ -1,0 +1,274 @@
+package com.app.leservices.presentation.celebrities
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapters.CelebritiesAdapter
+import app.base.BaseFragment
+import app.network.remote.Resource
+import app.ui.ScheduleUtils
+import app.ui.ViewHelpers
+import app.utils.LanguageStore
+import app.utils.textValue
+import celebrities.CelebritiesViewModel
+import com.app.leservices.R
+import com.app.leservices.databinding.FragmentCelebritiesBinding
+import com.app.leservices.domain.remote.Celebrities
+import com.app.leservices.presentation.home.HomeActivity
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
+
+    private val viewModel: CelebritiesViewModel by viewModels()
+    private val params: HashMap<String, String> by lazy {
+        HashMap()
+    }
+
+    private val adapter: CelebritiesAdapter by lazy {
+        CelebritiesAdapter()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        HomeActivity.title.value = getString(R.string.main_celebrities)
+        setupTabs()
+        setupSearch()
+        handleViewsListeners()
+    }
+
+    /**
+     * "word" is refreshed from the search box on every load, so the search text always combines
+     * with the active tab filter. A new LiveData is observed on each call.
+     */
+    private fun loadCelebrities(page: Int) {
+        params["word"] = binding.searchInput.textValue()
+        viewModel.getCelebrities(page, params).observe(viewLifecycleOwner) {
+            handleResult(page, it)
+        }
+    }
+
+    /**
+     * Status 0 is loading, 1 is success and 2 is error. Only page 1 swaps the shimmer and content;
+     * later pages just append to the adapter.
+     */
+    private fun handleResult(page: Int, it: Resource<Celebrities>) {
+        when (it.status) {
+            // loading
+            0 -> {
+                if (page == 1) {
+                    ViewHelpers.show2(binding.shimmer.root)
+                    ViewHelpers.hide(binding.contentLayout)
+                }
+            }
+            // success
+            1 -> {
+                if (page == 1) {
+                    ViewHelpers.hide(binding.shimmer.root)
+                    ViewHelpers.show2(binding.contentLayout)
+                }
+                // The keyboard is hidden on every successful page, including load-more pages.
+                ScheduleUtils.hideKeyboard(requireContext(), requireView())
+
+                it.data?.let { data ->
+
+                    HomeActivity.cartNumber.value = data.cartCount
+
+                    // Page 1 re-runs setupRecycler and replaces the data. An empty result hides
+                    // the list but keeps its space, and shows the empty text.
+                    if (page == 1) {
+                        setupRecycler()
+                        adapter.data = data.celebrities
+                        if (data.celebrities.isEmpty()) {
+                            ViewHelpers.makeInvisible(binding.celebritiesList)
+                            ViewHelpers.show2(binding.emptyText)
+                        } else {
+                            ViewHelpers.show2(binding.celebritiesList)
+                            ViewHelpers.hide(binding.emptyText)
+                        }
+
+                    } else {
+                        adapter.addItems(data.celebrities)
+                    }
+
+                    // Paging stops once the current page equals the last page.
+                    it.data!!.info.let { info ->
+                        if (info.currentPage == info.lastPage) {
+                            adapter.resetLoadMore()
+                        }
+                    }
+
+                }
+            }
+            // error
+            2 -> {
+                // A failed first page shows an alert whose retry reloads page 1. A failed later
+                // page is reported inside the list instead.
+                if (page == 1) {
+                    ViewHelpers.hide(binding.shimmer.root)
+                    ViewHelpers.hide(binding.contentLayout)
+                    showAlert(message = it.message, cancelable = true) {
+                        loadCelebrities(1)
+                    }
+                } else {
+                    adapter.showLoadError()
+                }
+            }
+        }
+    }
+
+    private fun setupTabs() {
+        // Tabs are only added when none exist, so running this again doesn't duplicate them.
+        // Clearing the filters makes the first load show all celebrities.
+        if (binding.tabLayout.tabCount == 0) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.tabs_all)), 0, false)
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.tabs_best_selling)), 1, false)
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.tabs_featured)), 2, false)
+        }
+        setTabMargins()
+        params.remove("featured")
+        params.remove("best")
+    }
+
+    private fun setupSearch() {
+        // Returning true consumes the search action; other IME actions fall through.
+        binding.searchInput.setOnEditorActionListener { _, actionId, _ ->
+            when (actionId) {
+                EditorInfo.IME_ACTION_SEARCH -> {
+                    params["word"] = binding.searchInput.textValue()
+                    loadCelebrities(1)
+                    true
+                }
+                else -> false
+            }
+        }
+    }
+
+    /**
+     * Tab 0 is selected after a 50 ms delay, so this listener is already registered when the
+     * selection fires. That selection triggers the first load; the tabs themselves are added
+     * unselected.
+     */
+    private fun handleViewsListeners() {
+        lifecycleScope.launch {
+            delay(50)
+            binding.tabLayout.getTabAt(0)?.select()
+        }
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                setSelectedBold(tab)
+                // Tab position sets the filter: 0 clears both flags, 1 sets "best", and 2 sets
+                // "featured". Each clears the other flag, so at most one is sent, and every change
+                // reloads from page 1.
+                when (tab.position) {
+                    0 -> {
+                        params.remove("featured")
+                        params.remove("best")
+                        loadCelebrities(1)
+                    }
+                    1 -> {
+                        params.remove("featured")
+                        params["best"] = "yes"
+                        loadCelebrities(1)
+                    }
+                    2 -> {
+                        params.remove("best")
+                        params["featured"] = "yes"
+                        loadCelebrities(1)
+                    }
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                setUnSelectedTabNormal(tab)
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                setSelectedBold(tab)
+            }
+        })
+    }
+
+    private fun setSelectedBold(selectedTab: TabLayout.Tab) {
+        // The 100 ms delay lets the tab strip update before restyling. The strip is the
+        // TabLayout's first child, and tabs sit in it by position. English uses one font and any
+        // other language uses the Arabic one.
+        lifecycleScope.launch {
+            delay(100)
+            val mFont = if (LanguageStore.language == "en") {
+                ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_regular)
+            } else {
+                ResourcesCompat.getFont(requireContext(), R.font.bahij_the_sans_arabic_plain)
+            }
+
+            val vg = binding.tabLayout.getChildAt(0) as ViewGroup
+
+            val vgTab = vg.getChildAt(selectedTab.position) as LinearLayout
+
+            // the tab's label is its second child
+            val tabViewChild = vgTab.getChildAt(1) as TextView
+            tabViewChild.setTypeface(mFont, Typeface.BOLD)
+            // setTextSize(float) is in sp, so this is 10sp; unselected tabs use 5sp.
+            tabViewChild.textSize = (10).toFloat()
+        }
+    }
+
+    /**
+     * Gives every tab a 5 dp margin on the left and right.
+     */
+    private fun setTabMargins() {
+        for (i in 0 until binding.tabLayout.tabCount) {
+            val tab = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
+            val p = tab.layoutParams as ViewGroup.MarginLayoutParams
+            p.setMargins(ScheduleUtils.dpToPx(requireContext(), 5f), 0, ScheduleUtils.dpToPx(requireContext(), 5f), 0)
+            tab.requestLayout()
+        }
+    }
+
+    private fun setUnSelectedTabNormal(selectedTab: TabLayout.Tab) {
+        lifecycleScope.launch {
+            delay(100)
+            val mFont = if (LanguageStore.language == "en") {
+                ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_regular)
+            } else {
+                ResourcesCompat.getFont(requireContext(), R.font.bahij_the_sans_arabic_plain)
+            }
+
+            val vg = binding.tabLayout.getChildAt(0) as ViewGroup
+
+            val vgTab = vg.getChildAt(selectedTab.position) as LinearLayout
+
+            // the tab's label is its second child
+            val tabViewChild = vgTab.getChildAt(1) as TextView
+            tabViewChild.setTypeface(mFont, Typeface.NORMAL)
+            tabViewChild.textSize = (5).toFloat()
+        }
+    }
+
+    private fun setupRecycler() {
+        binding.celebritiesList.apply {
+            layoutManager = GridLayoutManager(requireContext(), 3)
+            adapter = this@CelebritiesFragment.adapter
+        }
+        adapter.onLoadMoreListener = {
+            loadCelebrities(it)
+        }
+        adapter.onCelebrityClickedListener = { _, celebrity, _ ->
+            navMainController.navigate(
+                R.id.celebrityDetailsFragment,
+                bundleOf("CelebirityId" to celebrity.id)
+            )
+        }
+    }
+}

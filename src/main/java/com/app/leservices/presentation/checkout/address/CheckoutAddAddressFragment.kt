@@ -1,0 +1,611 @@
+package com.app.leservices.presentation.checkout.address
+
+import adapter.CityAdapter
+import adapter.GovernateAdapter
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import com.app.leservices.R
+import com.app.leservices.databinding.FragmentCheckoutAddAddressBinding
+import com.app.leservices.domain.local.AddressInfo
+import com.app.leservices.domain.local.SummaryInfo
+import com.app.leservices.domain.local.VisitorDetails
+import com.app.leservices.domain.remote.ItemAddress
+import com.app.leservices.domain.remote.home.City
+import com.app.leservices.domain.remote.home.Governate
+import com.app.leservices.presentation.home.HomeActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.network.remote.Resource
+import preferences.AppPreferences
+import ui.addDefaultDecoration
+import ui.hide
+import ui.setDefaultLayoutManager
+import ui.show
+import ui.showSnackbar
+import utils.LanguageStore
+import utils.Validators
+import utils.addErrorClearer
+import utils.textValue
+import app.checkout.CheckoutViewModel
+
+class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBinding>() {
+
+    private val viewModel: CheckoutViewModel by viewModels()
+    private val governateAdapter by lazy { GovernateAdapter() }
+    private val cityAdapter by lazy { CityAdapter() }
+
+    private lateinit var summaryInfo: SummaryInfo
+    private var visitorDetails: VisitorDetails? = null
+    private var addressInfo: AddressInfo? = null
+    private var itemAddress: ItemAddress? = null
+    private var updateAddress = false
+    /**
+     * 0 means no governate has been picked yet.
+     */
+    private var governateId: Int = 0
+    private var cityId: Int = 0
+    private lateinit var selectedCity: City
+
+    private var destination: String = ""
+    private var username: String = ""
+    private var email: String = ""
+    private var phone: String = ""
+    private var addressName: String = ""
+    private var block: String = ""
+    private var street: String = ""
+    private var buildingNo: String = ""
+    private var houseNo: String = ""
+    private var floorNo: String = ""
+    private var buildingName: String = ""
+    private var notes: String = ""
+    /**
+     * The default matches tab 0, which is selected after the delay in handleAddressTabs.
+     */
+    private var addressType: String = "house"
+    private var landmark: String = ""
+    private var unitNo: String = ""
+    private var latitude: String = ""
+    private var longitude: String = ""
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        HomeActivity.getInstance().setToolbarTitle(getString(R.string.add_edit_address_add_title))
+        readArguments()
+        updateSaveButtonVisibility()
+        setupClickListeners()
+        handleAddressTabs()
+    }
+
+    /**
+     * The arguments must carry "SummaryInfo": summaryInfo is lateinit, and the fromCart check
+     * below reads it even when that key is absent.
+     */
+    private fun readArguments() {
+        arguments?.let {
+            it.getParcelable<SummaryInfo>("SummaryInfo")?.let { summaryInfo = it }
+            // "AdressInfo" is spelled the same way in the bundles built below, so keys read here
+            // and written there stay in step.
+            addressInfo = it.getParcelable("AdressInfo")
+            visitorDetails = it.getParcelable("VisitorDetails")
+            destination = it.getString("Destination") ?: ""
+            // This key holds a whole ItemAddress. When "UpdateAddress" is true for a logged-in
+            // user, updateExistingAddress dereferences it with !!, so it must be present then.
+            itemAddress = it.getParcelable("AddressId")
+            // getDouble returns 0.0 for a missing key, so latitude and longitude become "0.0", not
+            // an empty string, when no location was passed.
+            latitude = it.getDouble("lat").toString()
+            longitude = it.getDouble("lng").toString()
+            updateAddress = it.getBoolean("UpdateAddress", false)
+
+            if (!summaryInfo.fromCart) binding.locationLayout.hide()
+
+            binding.addAddressButton.text =
+                if (updateAddress) getString(R.string.checkout_edit_address) else getString(R.string.checkout_add_address)
+
+            governateAdapter.setItems(summaryInfo.governates)
+        }
+    }
+
+    /**
+     * The name, email and phone fields are shown only to guests. Logged-in users never fill
+     * visitor details.
+     */
+    private fun updateSaveButtonVisibility() {
+        if (AppPreferences.isLoggedIn())
+            binding.userInfoLayout.hide()
+        else
+            binding.userInfoLayout.show()
+    }
+
+    private fun setupClickListeners() {
+        binding.areaInput.setOnClickListener { showGovernatePicker() }
+
+        binding.fullNameInput.addErrorClearer { binding.fullNameInput.error = null }
+        binding.emailInput.addErrorClearer { binding.emailInput.error = null }
+        binding.phoneInput.addErrorClearer { binding.phoneInput.error = null }
+        binding.addressNameInput.addErrorClearer { binding.addressNameInput.error = null }
+        binding.blockInput.addErrorClearer { binding.blockInput.error = null }
+        binding.streetInput.addErrorClearer { binding.streetInput.error = null }
+        binding.buildingNumberInput.addErrorClearer { binding.buildingNumberInput.error = null }
+        binding.floorInput.addErrorClearer { binding.floorInput.error = null }
+        binding.flatInput.addErrorClearer { binding.flatInput.error = null }
+        binding.officeNumberInput.addErrorClearer { binding.officeNumberInput.error = null }
+        binding.avenueInput.addErrorClearer { binding.avenueInput.error = null }
+        binding.otherInfoInput.addErrorClearer { binding.otherInfoInput.error = null }
+
+        binding.editLocationButton.setOnClickListener { navMainController.navigateUp() }
+
+        // Guests always take the visitor path, even when UpdateAddress is set. Only logged-in
+        // users can edit a stored address or continue without visitor details.
+        binding.addAddressButton.setOnClickListener {
+            when {
+                !AppPreferences.isLoggedIn() -> submitNewAddress()
+                validateNewAddress() -> {
+                    if (updateAddress) updateExistingAddress()
+                    else submitAddressWithoutVisitor()
+                }
+            }
+        }
+    }
+
+    private fun submitNewAddress() {
+        if (validateVisitorDetails()) {
+            // visitorDetails is kept even if the address check that follows fails.
+            visitorDetails = VisitorDetails(username, email, phone)
+
+            if (validateNewAddress()) {
+                // selectedCity is safe to read here: validateNewAddress returned true, and it
+                // fails while selectedCity is uninitialized.
+                addressInfo = AddressInfo(
+                    areaName = addressName, areaId = selectedCity.id, block = block,
+                    street = street, buildingNumber = buildingNo, floorNumber = floorNo,
+                    deliveryNotes = notes, buildingName = buildingName,
+                    cityName = selectedCity.name.toString(), governateId = governateId,
+                    avenue = landmark, longitude = longitude, latitude = latitude,
+                    houseNumber = houseNo, officeNumber = unitNo, addressType = addressType
+                )
+
+                navMainController.navigate(
+                    R.id.checkoutFragment,
+                    bundleOf(
+                        "SummaryInfo" to summaryInfo,
+                        "VisitorDetails" to visitorDetails,
+                        "AdressInfo" to addressInfo,
+                        "Destination" to CheckoutAddAddressFragment::class.java.simpleName
+                    )
+                )
+            }
+        }
+    }
+
+    private fun validateVisitorDetails(): Boolean {
+        username = binding.fullNameInput.textValue()
+        email = binding.emailInput.textValue()
+        phone = binding.phoneInput.textValue()
+
+        return when {
+            username.isEmpty() -> {
+                binding.fullNameInput.error = getString(R.string.add_address_error_username)
+                binding.fullNameInput.requestFocus()
+                false
+            }
+
+            email.isEmpty() -> {
+                binding.emailInput.error = getString(R.string.error_email_empty)
+                binding.emailInput.requestFocus()
+                false
+            }
+
+            !Validators.isValidEmail(email) -> {
+                binding.emailInput.error = getString(R.string.error_email_format)
+                binding.emailInput.requestFocus()
+                false
+            }
+
+            phone.isEmpty() -> {
+                binding.phoneInput.error = getString(R.string.add_address_error_phone)
+                binding.phoneInput.requestFocus()
+                false
+            }
+
+            !Validators.isValidPhone(phone) -> {
+                binding.phoneInput.error = getString(R.string.error_phone_format)
+                binding.phoneInput.requestFocus()
+                false
+            }
+
+            else -> true
+        }
+    }
+
+    /**
+     * Callers must run validateNewAddress first, because it both checks the fields and copies them
+     * into the properties used here.
+     */
+    private fun submitAddressWithoutVisitor() {
+        addressInfo = AddressInfo(
+            areaName = addressName, areaId = selectedCity.id, block = block,
+            street = street, buildingNumber = buildingNo, floorNumber = floorNo,
+            deliveryNotes = notes, buildingName = buildingName,
+            cityName = selectedCity.name.toString(), governateId = governateId,
+            avenue = landmark, longitude = longitude, latitude = latitude,
+            houseNumber = houseNo, officeNumber = unitNo, addressType = addressType
+        )
+
+        navMainController.navigate(
+            R.id.checkoutFragment,
+            bundleOf(
+                "SummaryInfo" to summaryInfo,
+                "AdressInfo" to addressInfo,
+                "Destination" to CheckoutAddAddressFragment::class.java.simpleName
+            )
+        )
+    }
+
+    /**
+     * Each call starts a new LiveData observation, tied to the view lifecycle.
+     */
+    private fun updateExistingAddress() {
+        viewModel.editAddress(
+            id = itemAddress!!.id, governateId = governateId, areaId = selectedCity.id,
+            areaName = addressName, block = block, street = street,
+            buildingNumber = buildingNo, floorNumber = floorNo,
+            extraAddressInfo = notes, buildingName = buildingName, avenue = landmark,
+            latitude = latitude, longitude = longitude, houseNumber = houseNo,
+            addressType = addressType, officeNumber = unitNo
+        ).observe(viewLifecycleOwner) { handleUpdateResult(it) }
+    }
+
+    private fun handleUpdateResult(result: Resource<*>) {
+        // Status codes: 0 loading, 1 success, 2 error
+        when (result.status) {
+            0 -> showLoading()
+            1 -> {
+                dismissLoading()
+                binding.phoneInput.showSnackbar(result.message.toString())
+                // On success the edited address is also passed on to checkout, built from the
+                // local fields and not from the server reply.
+                submitAddressWithoutVisitor()
+            }
+
+            2 -> {
+                dismissLoading()
+                // Status values other than 0, 1 and 2 are ignored, and the loading state stays as
+                // it was.
+                binding.phoneInput.showSnackbar(result.message)
+            }
+        }
+    }
+
+    private fun showGovernatePicker() {
+        val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
+        dialog.setContentView(layoutInflater.inflate(R.layout.dialog_bottom_sheet_with_list, null))
+
+        // This relies on dialog_bottom_sheet_with_list containing dialogListRV. The !! throws
+        // otherwise.
+        val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
+        recyclerView.setDefaultLayoutManager()
+        recyclerView.adapter = governateAdapter
+        recyclerView.addDefaultDecoration()
+
+        // Choosing a governate resets cityId to 0 and opens the city picker. If that picker closes
+        // without a pick, selectedCity still holds the old city, and the cityId == 0 check below
+        // rejects the form.
+        governateAdapter.setOnItemClickListener { _, governate: Governate, _ ->
+            governateId = governate.id
+            cityId = 0
+
+            cityAdapter.setItems(governate.cities)
+            dialog.dismiss()
+            showCityPicker()
+        }
+        dialog.show()
+    }
+
+    private fun showCityPicker() {
+        val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
+        dialog.setContentView(layoutInflater.inflate(R.layout.dialog_bottom_sheet_with_list, null))
+
+        val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
+        recyclerView.setDefaultLayoutManager()
+        recyclerView.adapter = cityAdapter
+        recyclerView.addDefaultDecoration()
+
+        cityAdapter.setOnItemClickListener { _, city: City, _ ->
+            binding.areaInput.setText(city.name)
+            // cityId and selectedCity are always set together here, so after a pick they describe
+            // the same city.
+            cityId = city.id
+            selectedCity = city
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+
+    /**
+     * Checks run in form order and stop at the first failure, which gets the error or snackbar and
+     * the focus. A field is copied into its property only after its own check passes. Fields that
+     * belong to other address types keep whatever an earlier run stored.
+     */
+    private fun validateNewAddress(): Boolean {
+        addressName = binding.addressNameInput.textValue()
+
+        return when {
+            addressName.isEmpty() -> {
+                binding.addressNameInput.error =
+                    getString(R.string.add_address_error_address_name)
+                binding.addressNameInput.requestFocus()
+                false
+            }
+
+            // This check must come before anything reads selectedCity, since a lateinit read
+            // before the first city pick throws.
+            !::selectedCity.isInitialized -> {
+                binding.addressNameInput.showSnackbar(
+                    getString(R.string.add_address_error_area)
+                )
+                false
+            }
+
+            cityId == 0 -> {
+                binding.addressNameInput.showSnackbar(
+                    getString(R.string.add_address_error_area)
+                )
+                false
+            }
+
+            binding.blockInput.textValue().isEmpty() -> {
+                binding.blockInput.error = getString(R.string.add_address_error_block)
+                binding.blockInput.requestFocus()
+                false
+            }
+
+            else -> {
+                block = binding.blockInput.textValue()
+
+                when {
+                    binding.streetInput.textValue().isEmpty() -> {
+                        binding.streetInput.error = getString(R.string.add_address_error_street)
+                        binding.streetInput.requestFocus()
+                        false
+                    }
+
+                    else -> {
+                        street = binding.streetInput.textValue()
+
+                        // These strings must match the values set by the tab listener: tab 0 is
+                        // "house", tab 1 is "building", and every other value, including "office",
+                        // takes the else branch.
+                        when (addressType) {
+                            "house" -> {
+                                when {
+                                    binding.buildingNumberInput.textValue().isEmpty() -> {
+                                        binding.buildingNumberInput.error =
+                                            getString(R.string.add_address_error_house_no)
+                                        binding.buildingNumberInput.requestFocus()
+                                        false
+                                    }
+
+                                    else -> {
+                                        houseNo = binding.buildingNumberInput.textValue()
+                                        true
+                                    }
+                                }
+                            }
+
+                            "building" -> {
+                                // Apartment number is optional for buildings: it is stored before
+                                // the checks and never validated.
+                                buildingName = binding.flatInput.textValue()
+
+                                when {
+                                    binding.buildingNumberInput.textValue().isEmpty() -> {
+                                        binding.buildingNumberInput.error =
+                                            getString(R.string.add_address_error_building_no)
+                                        binding.buildingNumberInput.requestFocus()
+                                        false
+                                    }
+
+                                    else -> {
+                                        buildingNo = binding.buildingNumberInput.textValue()
+
+                                        when {
+                                            binding.floorInput.textValue().isEmpty() -> {
+                                                binding.floorInput.error =
+                                                    getString(R.string.add_address_error_floor_no)
+                                                binding.floorInput.requestFocus()
+                                                false
+                                            }
+
+                                            else -> {
+                                                floorNo = binding.floorInput.textValue()
+                                                true
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+
+                            else -> {
+                                // For offices, floor and office number are optional. Only the
+                                // building number is required.
+                                floorNo = binding.floorInput.textValue()
+                                unitNo = binding.officeNumberInput.textValue()
+
+                                when {
+                                    binding.buildingNumberInput.textValue().isEmpty() -> {
+                                        binding.buildingNumberInput.error =
+                                            getString(R.string.add_address_error_building_no)
+                                        binding.buildingNumberInput.requestFocus()
+                                        false
+                                    }
+
+                                    else -> {
+                                        buildingNo = binding.buildingNumberInput.textValue()
+                                        true
+                                    }
+                                }
+                            }
+                        }.apply {
+                            if (this) {
+                                landmark = binding.avenueInput.textValue()
+                                notes = binding.otherInfoInput.textValue()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun handleAddressTabs() {
+        binding.addressTabs.run {
+            // Clearing first keeps tabs from piling up when the view is created again.
+            removeAllTabs()
+
+            // Tabs are added with setSelected false, so nothing is selected and no listener fires
+            // yet. Until a tab is selected, field visibility comes from the layout.
+            addTab(newTab().setText(getString(R.string.add_address_house_type)), 0, false)
+            addTab(newTab().setText(getString(R.string.add_address_building_type)), 1, false)
+            addTab(newTab().setText(getString(R.string.add_address_office_type)), 2, false)
+
+            adjustTabMargins()
+
+            // Select the first tab after a short delay
+            lifecycleScope.launch {
+                // The listener below is registered before this delay ends. Selecting tab 0
+                // therefore runs onTabSelected, which sets addressType to "house" and applies the
+                // house layout.
+                delay(900)
+                getTabAt(0)?.select()
+            }
+
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    setSelectedTabBold(tab)
+
+                    // Positions 0, 1 and 2 must stay in the same order as the addTab calls above.
+                    when (tab!!.position) {
+                        0 -> {
+                            addressType = "house"
+                            binding.floorInput.hide()
+                            binding.floorNoText.hide()
+                            binding.flatInput.hide()
+                            binding.apartmentNoText.hide()
+                            binding.officeNumberInput.hide()
+                            binding.officeNoText.hide()
+                            binding.houseNumberText.text =
+                                getString(R.string.add_address_house_no)
+                        }
+
+                        1 -> {
+                            addressType = "building"
+                            binding.houseNumberText.text =
+                                getString(R.string.add_address_building_no)
+                            binding.floorInput.show()
+                            binding.floorNoText.show()
+                            // The same label view is shared by building and office: building shows
+                            // the required floor label, office the optional one.
+                            binding.floorNoText.text =
+                                getString(R.string.add_address_floor_no)
+                            binding.flatInput.show()
+                            binding.apartmentNoText.show()
+                            binding.officeNumberInput.hide()
+                            binding.officeNoText.hide()
+                        }
+
+                        2 -> {
+                            addressType = "office"
+                            binding.houseNumberText.text =
+                                getString(R.string.add_address_building_no)
+                            binding.floorInput.show()
+                            binding.floorNoText.show()
+                            binding.floorNoText.text =
+                                getString(R.string.add_address_floor_no_optional)
+                            binding.officeNumberInput.show()
+                            binding.officeNoText.show()
+                            binding.flatInput.hide()
+                            binding.apartmentNoText.hide()
+                        }
+                    }
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+                    setUnselectedTabNormal(tab)
+                }
+
+                override fun onTabReselected(tab: TabLayout.Tab?) {
+                    setSelectedTabBold(tab)
+                }
+            })
+        }
+    }
+
+    /**
+     * Styling runs 200 ms later. requireContext throws if the fragment has been detached by then.
+     */
+    private fun setSelectedTabBold(tab: TabLayout.Tab?) {
+        lifecycleScope.launch {
+            delay(200)
+
+            val boldFont = if (LanguageStore.language == "en") {
+                // Both branches pick a regular-weight font. The bold look comes from
+                // Typeface.BOLD, which the system may synthesize.
+                ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_regular)
+            } else {
+                ResourcesCompat.getFont(requireContext(), R.font.bahij_the_sans_arabic_plain)
+            }
+
+            // The tab strip is the first child; each tab view holds its label at index 1
+            val strip = binding.addressTabs.getChildAt(0) as ViewGroup
+            val tabView = strip.getChildAt(tab!!.position) as LinearLayout
+            val tabTextView = tabView.getChildAt(1) as TextView
+            tabTextView.setTypeface(boldFont, Typeface.BOLD)
+            // setTextSize(float) takes sp, so a selected label is 10sp and an unselected one 5sp.
+            tabTextView.setTextSize(10f)
+        }
+    }
+
+    private fun setUnselectedTabNormal(tab: TabLayout.Tab?) {
+        lifecycleScope.launch {
+            delay(200)
+
+            val normalFont = if (LanguageStore.language == "en") {
+                ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_regular)
+            } else {
+                ResourcesCompat.getFont(requireContext(), R.font.bahij_the_sans_arabic_plain)
+            }
+
+            val strip = binding.addressTabs.getChildAt(0) as ViewGroup
+            val tabView = strip.getChildAt(tab!!.position) as LinearLayout
+            val tabTextView = tabView.getChildAt(1) as TextView
+            tabTextView.setTypeface(normalFont, Typeface.NORMAL)
+            tabTextView.setTextSize(5f)
+        }
+    }
+
+    /**
+     * Must run after the tabs are added, or tabCount is 0 and nothing changes. setMargins takes
+     * pixels, so each tab gets a 50px end gap whatever the screen density.
+     */
+    private fun adjustTabMargins() {
+        for (i in 0 until binding.addressTabs.tabCount) {
+            val tabView = (binding.addressTabs.getChildAt(0) as ViewGroup).getChildAt(i)
+            val margin = tabView.layoutParams as ViewGroup.MarginLayoutParams
+            margin.setMargins(0, 0, 50, 0)
+            tabView.requestLayout()
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.app.leservices.presentation.editPassword
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import b0.a_2
+import app.base.BaseFragment
+import com.app.leservices.R
+import com.app.leservices.databinding.FragmentPasswordEditBinding
+import com.app.leservices.presentation.home.HomeActivity
+import editpassword.PasswordEditViewModel
+import app.dialog.e_2
+import app.ui.ViewHelpers
+import utils.PasswordMaskTransformation
+import utils.PasswordValidator
+import utils.TextFieldUtils
+
+class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
+    private var oldPassword = ""
+    private var newPassword = ""
+    private var confirmPassword = ""
+
+    private val viewModel: PasswordEditViewModel by viewModels()
+
+    private fun setupPasswordToggles() {
+        binding.changePasswordOldEt.apply {
+            transformationMethod = PasswordMaskTransformation()
+
+            TextFieldUtils.onTextChanged(this) {
+                binding.changePasswordOldEt.error = null
+            }
+        }
+
+        binding.changePasswordNewEt.apply {
+            transformationMethod = PasswordMaskTransformation()
+
+            // The mismatch error is set on both new and confirm fields, so editing either one
+            // clears both.
+            TextFieldUtils.onTextChanged(this) {
+                binding.changePasswordNewEt.error = null
+                binding.changePasswordConfirmNewEt.error = null
+            }
+        }
+
+        binding.changePasswordConfirmNewEt.apply {
+            transformationMethod = PasswordMaskTransformation()
+
+            TextFieldUtils.onTextChanged(this) {
+                binding.changePasswordNewEt.error = null
+                binding.changePasswordConfirmNewEt.error = null
+            }
+        }
+
+        binding.changePasswordChangeBtn.setOnClickListener {
+            submitPasswordChange()
+        }
+    }
+
+    private fun showPasswordSentDialog(message: String, onOk: () -> Unit) {
+        // Not cancelable, so only the OK button dismisses it and triggers onOk, which navigates
+        // away.
+        val dialog = AlertDialog.Builder(F1())
+            .setMessage(message)
+            .setTitle(R.string.forget_password_password_sent)
+            .setCancelable(false)
+            .setPositiveButton(R.string.global_ok1) { dialogBox, _ ->
+                dialogBox.dismiss()
+                onOk()
+            }.show()
+
+        // The safe call skips resizing if the message view is not found.
+        dialog.findViewById<TextView>(android.R.id.message)?.setTextSize(13f)
+        // getButton returns null before show(), so button styling must stay after the builder's
+        // show() call.
+        e_2.a(
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE),
+            a_2.d(F1(), R.color.babyBlue)
+        )
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextSize(17f)
+    }
+
+    private fun submitPasswordChange() {
+        oldPassword = TextFieldUtils.textOf(binding.changePasswordOldEt)
+        newPassword = TextFieldUtils.textOf(binding.changePasswordNewEt)
+        confirmPassword = TextFieldUtils.textOf(binding.changePasswordConfirmNewEt)
+
+        // Checks run in field order and stop at the first failure, so only one field gets an error
+        // and focus per tap. The mismatch case is the exception and marks two fields.
+        if (oldPassword.isEmpty()) {
+            binding.changePasswordOldEt.error = Y(R.string.change_password_old_password_error)
+            binding.changePasswordOldEt.requestFocus()
+        } else if (!PasswordValidator.isValid(oldPassword)) {
+            binding.changePasswordOldEt.error = Y(R.string.error_password_format)
+            binding.changePasswordOldEt.requestFocus()
+        } else if (newPassword.isEmpty()) {
+            binding.changePasswordNewEt.error = Y(R.string.change_password_new_password_error)
+            binding.changePasswordNewEt.requestFocus()
+        } else if (!PasswordValidator.isValid(newPassword)) {
+            binding.changePasswordNewEt.error = Y(R.string.error_password_format)
+            binding.changePasswordNewEt.requestFocus()
+        } else if (confirmPassword.isEmpty()) {
+            binding.changePasswordConfirmNewEt.error =
+                Y(R.string.change_password_confirm_new_password_error)
+            binding.changePasswordConfirmNewEt.requestFocus()
+        } else if (!PasswordValidator.isValid(confirmPassword)) {
+            binding.changePasswordConfirmNewEt.error = Y(R.string.error_password_format)
+            binding.changePasswordConfirmNewEt.requestFocus()
+        } else if (newPassword != confirmPassword) {
+            binding.changePasswordNewEt.error = Y(R.string.error_password_not_match)
+            binding.changePasswordConfirmNewEt.error = Y(R.string.error_password_not_match)
+
+            binding.changePasswordConfirmNewEt.requestFocus()
+        } else {
+            // The confirmation is sent along with the new password even though it already equals
+            // it here.
+            viewModel.changePassword(oldPassword, newPassword, confirmPassword)
+                .i(d0()) { result ->
+                    result?.let {
+                        when (it.status) {
+                            // loading
+                            0 -> {
+                                showLoading()
+                            }
+
+                            // success
+                            1 -> {
+                                dismissLoading()
+                                showPasswordSentDialog(result.message.toString()) {
+                                    navMainController.v()
+                                }
+                            }
+
+                            // error
+                            2 -> {
+                                dismissLoading()
+                                ViewHelpers.showSnackbar(binding.changePasswordChangeBtn, it.message)
+                            }
+
+                            // failed
+                            3 -> {
+                                dismissLoading()
+                                ViewHelpers.showSnackbar(binding.changePasswordChangeBtn, it.message)
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        HomeActivity.getInstance().setToolbarTitle(Y(R.string.change_password_title))
+        setupPasswordToggles()
+    }
+}

@@ -1,0 +1,121 @@
+package com.app.leservices.presentation.notifications
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.base.BaseFragment
+import app.network.remote.Resource
+import util.hide
+import util.setLinearLayoutManager
+import util.show
+import com.app.leservices.R
+import com.app.leservices.databinding.FragmentNotificationsBinding
+import com.app.leservices.domain.remote.Notification
+import com.app.leservices.presentation.home.HomeActivity
+import notifications.NotificationAdapter
+import notifications.NotificationViewModel
+
+/**
+ * Shows notifications one page at a time. Page 1 controls the shimmer and list visibility and
+ * replaces the adapter data. Later pages append through the adapter's load-more callback.
+ */
+class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
+    private val viewModel: NotificationViewModel by viewModels()
+    private val adapter by lazy { NotificationAdapter() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        HomeActivity.toolbarTitle.o(getString(R.string.fragNotification_title))
+        loadPage(1)
+    }
+
+    /**
+     * The observer captures this page number, so every result it receives is treated as belonging
+     * to that page.
+     */
+    private fun loadPage(page: Int = 1) {
+        viewModel.notifications.observe(viewLifecycleOwner) { result ->
+            handlePageResult(page, result)
+        }
+    }
+
+    private fun handlePageResult(page: Int, result: Resource<Notification>) {
+        result.let {
+            when (result.status) {
+
+                // loading
+                0 -> {
+                    // The shimmer is shown only for the first page. Later pages load while the
+                    // existing list stays on screen.
+                    if (page == 1) {
+                        binding.shimmer.root.show()
+                        binding.notificationsList.hide()
+                    }
+                }
+
+                // success
+                1 -> {
+                    handleNotifications(page,result)
+                }
+
+                // error
+                2 -> {
+                    binding.shimmer.root.hide()
+                    binding.notificationsList.hide()
+                    // A first-page failure offers a retry that restarts from page 1. A later-page
+                    // failure is reported through the adapter instead.
+                    if (page == 1) {
+                        showRetryAlert(showButton = true, errMsg = it.message, onOkClick = {
+                            loadPage()
+                        })
+                    } else {
+                        adapter.showLoadError()
+                    }
+                }
+            }
+        }
+    }
+    private fun handleNotifications(page: Int, result: Resource<Notification>?) {
+        if (page == 1) {
+            binding.shimmer.root.hide()
+            binding.notificationsList.show()
+        }
+        result?.data?.let { notificationsResult ->
+            HomeActivity.cartCount.o(notificationsResult.cartCount)
+            if (notificationsResult.notifications.isEmpty()) {
+                binding.notificationsList.hide()
+                binding.emptyNotificationText.show()
+            } else {
+                // Page 1 wires up the RecyclerView and replaces the data. Any other page appends
+                // its items.
+                if (page == 1) {
+                    setupRecyclerView()
+                    adapter.setData(notificationsResult.notifications)
+                } else {
+                    adapter.addItems(notificationsResult.notifications)
+                }
+            }
+            // On the final page the adapter stops asking for more, e.g. lastPage 3 and currentPage
+            // 3.
+            if (notificationsResult.info.lastPage == notificationsResult.info.currentPage) {
+                adapter.resetLoadMore()
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        binding.notificationsList.apply {
+            setLinearLayoutManager()
+            setHasFixedSize(true)
+            adapter = this@NotificationsFragment.adapter
+            layoutAnimation = this@NotificationsFragment.layoutAnimation
+        }
+        // The adapter supplies the next page number to load.
+        adapter.setOnLoadMore { newPage ->
+            loadPage(newPage)
+        }
+    }
+
+
+
+}

@@ -1,0 +1,121 @@
+package com.app.leservices.presentation.orders
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import app.base.BaseFragment
+import app.network.remote.Resource
+import order.OrdersAdapter
+import order.OrderViewModel
+import ui.hideView
+import ui.setLinearLayoutManager
+import ui.showView
+import com.app.leservices.R
+import com.app.leservices.databinding.FragmentMyOrdersBinding
+import com.app.leservices.domain.remote.ItemOrder
+import com.app.leservices.presentation.home.HomeActivity
+
+class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding>() {
+
+    private val orderViewModel: OrderViewModel by viewModels()
+
+    private val ordersAdapter : OrdersAdapter by lazy { OrdersAdapter() }
+
+    // ============================================================
+    // ðŸ”¹ Setup Order List
+    // ============================================================
+    private fun setupOrderList(orders: List<ItemOrder>) {
+        binding.ordersList.showView()
+        binding.ordersList.setLinearLayoutManager()
+        binding.ordersList.layoutAnimation = layoutAnimation
+        binding.ordersList.adapter = ordersAdapter
+
+        ordersAdapter.submitList(orders)
+
+        ordersAdapter.setOnOrderClickListener { _, order, _ ->
+            navMainController.navigate(
+                R.id.orderDetailsFragment,
+                bundleOf("OrderId" to order.id)
+            )
+        }
+    }
+
+    // ============================================================
+    // ðŸ”¹ Retry Load Orders
+    // ============================================================
+    private fun retryLoad() {
+        observeOrders()
+    }
+
+    // ============================================================
+    // ðŸ”¹ Observe Orders LiveData
+    // ============================================================
+    private fun observeOrders() {
+        // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
+        // Retry calls this again on the same LiveData.
+        orderViewModel.orders.observe(viewLifecycleOwner) { resource ->
+            handleOrdersState(resource)
+        }
+    }
+
+    // ============================================================
+    // ðŸ”¹ Handle Orders States
+    // ============================================================
+    private fun handleOrdersState(resource: Resource<List<ItemOrder>>) {
+        when (resource.status) {
+            Resource.Status.LOADING -> {
+                binding.shimmer.root.showView()
+                binding.ordersList.hideView()
+                binding.emptyOrderText.hideView()
+            }
+
+            Resource.Status.SUCCESS -> {
+                binding.shimmer.root.hideView()
+                // With null data only the shimmer changes, and the list and empty text stay as
+                // LOADING left them.
+                resource.data?.let { orders ->
+                    if (orders.isEmpty())
+                        // The list stays hidden from LOADING, so only the empty text is visible.
+                        binding.emptyOrderText.showView()
+                    else
+                        setupOrderList(orders)
+                }
+            }
+
+            Resource.Status.ERROR -> {
+                binding.shimmer.root.hideView()
+                binding.ordersList.hideView()
+                showAlert(message = resource.message, cancelable = true) { retryLoad() }
+            }
+        }
+    }
+
+    // ============================================================
+    // ðŸ”¹ Lifecycle: onViewCreated
+    // ============================================================
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // HomeActivity.title is shared, so the last screen to set it wins.
+        HomeActivity.title.value = getString(R.string.order_title)
+        observeOrders()
+
+        // Registered with the activity as lifecycle owner. Back from here pops to
+        // myAccountFragment if that is the current destination, otherwise to homeFragment, keeping
+        // homeFragment on the stack.
+        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), object : OnBackPressedCallback(true){
+            override fun handleOnBackPressed() {
+                // Null when the back stack is empty, so the id check fails and the homeFragment
+                // branch runs.
+                val currentDestination = navMainController.currentBackStackEntry?.destination
+
+                if (currentDestination?.id == R.id.myAccountFragment) {
+                    navMainController.popBackStack()
+                } else {
+                    navMainController.popBackStack(R.id.homeFragment, false)
+                }
+            }
+        })
+    }
+}
