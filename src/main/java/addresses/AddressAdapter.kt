@@ -8,9 +8,10 @@ class AddressAdapter:BaseBindingAdapter<ItemAddressBinding,ItemAddress>() {
     override fun onBindItem(binding: ItemAddressBinding, address: ItemAddress, position: Int) {
         binding.tvAddressName.text=address.title
         binding.tvAddressDescription.text=address.address
-        // Edit and delete both report through notifyItemBind, so the listener must tell them apart
+        // The row, edit and delete all report through notifyItemBind, so the listener must tell them apart
         // by the clicked view.
         binding.btnEdit.setOnClickListener { notifyItemBind(it,address,position) }
         binding.btnDelete.setOnClickListener { notifyItemBind(it,address,position) }
+        binding.root.setOnClickListener { notifyItemBind(it,address,position) }
     }
 }

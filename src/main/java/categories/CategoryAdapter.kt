@@ -11,7 +11,7 @@ class CategoryAdapter :
      * The click listener is reset on every bind, so a recycled row reports the model and position
      * it now shows.
      */
-    override fun bind(
+    override fun onBindItem(
         binding: ItemCategoryBinding,
         model: ItemCategory,
         position: Int

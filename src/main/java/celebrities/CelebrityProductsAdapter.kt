@@ -10,11 +10,11 @@ import app.ui.ViewHelpers
 import com.app.leservices.R
 import com.app.leservices.databinding.ItemCelebrityProductsBinding
 import com.app.leservices.domain.local.ItemCelebrityProducts
-import b0.a_2
+import androidx.core.content.ContextCompat
 
 class CelebrityProductsAdapter :
     BaseBindingAdapter<ItemCelebrityProductsBinding, ItemCelebrityProducts>() {
-    override fun bind(
+    override fun onBindItem(
         binding: ItemCelebrityProductsBinding,
         model: ItemCelebrityProducts,
         position: Int
@@ -35,10 +35,10 @@ class CelebrityProductsAdapter :
             // Both cards are toggled on every bind because rows are recycled between stores and
             // products.
             ViewHelpers.hide(binding.productsCard)
-            ViewHelpers.makeVisible(binding.storesCard)
+            ViewHelpers.show2(binding.storesCard)
 
             binding.storeName.text = model.name
-            binding.storeDelivery.text = model.address
+            binding.storeAddress.text = model.address
             binding.storeDelivery.text = model.deliveryTime
 
             // If image is null, toString() passes the text "null" rather than an empty string.
@@ -53,7 +53,7 @@ class CelebrityProductsAdapter :
                 "open" -> {
                     TextViewUtils.setTextColor(
                         status,
-                        a_2.d(
+                        ContextCompat.getColor(
                             binding.root.context,
                             R.color.greenPantone
                         )
@@ -66,7 +66,7 @@ class CelebrityProductsAdapter :
                 "opened", "مفتوح" -> {
                     TextViewUtils.setTextColor(
                         status,
-                        a_2.d(
+                        ContextCompat.getColor(
                             binding.root.context,
                             R.color.greenPantone
                         )
@@ -78,7 +78,7 @@ class CelebrityProductsAdapter :
                 else -> {
                     TextViewUtils.setTextColor(
                         status,
-                        a_2.d(
+                        ContextCompat.getColor(
                             binding.root.context,
                             R.color.carnelian
                         )
@@ -91,7 +91,7 @@ class CelebrityProductsAdapter :
 
         } else {
             ViewHelpers.hide(binding.storesCard)
-            ViewHelpers.makeVisible(binding.productsCard)
+            ViewHelpers.show2(binding.productsCard)
 
             binding.productName.text = model.name
             binding.productImage.loadRoundedWithPlaceholder(model.image.toString(), 15)

@@ -7,7 +7,7 @@ import com.app.leservices.domain.remote.home.Slider
 
 class CelebritySliderAdapter :
     BaseBindingAdapter<ItemCelbiritySliderBinding, Slider>() {
-    override fun bind(
+    override fun onBindItem(
         binding: ItemCelbiritySliderBinding,
         model: Slider,
         position: Int
@@ -15,7 +15,7 @@ class CelebritySliderAdapter :
 
         // The listener is replaced on each bind, so a recycled row reports the slide and position
         // it currently shows.
-        binding.sliderImage.loadRoundedWithPlaceholder(model.image, 14)
+        binding.image.loadRoundedWithPlaceholder(model.image, 14)
         binding.root.setOnClickListener({ v ->
             this.notifyItemBind(
                 v,

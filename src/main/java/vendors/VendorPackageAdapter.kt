@@ -8,7 +8,7 @@ import com.app.leservices.domain.remote.serviceDetails.VendorPackage
 
 class VendorPackageAdapter :
     BaseBindingAdapter<ItemVendorPackageBinding, VendorPackage>() {
-    override fun bind(
+    override fun onBindItem(
         binding: ItemVendorPackageBinding,
         model: VendorPackage,
         position: Int

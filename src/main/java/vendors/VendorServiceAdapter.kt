@@ -4,11 +4,11 @@ import app.base.BaseBindingAdapter
 import app.ui.loadRounded
 import com.app.leservices.databinding.ItemVendorServiceBinding
 import com.app.leservices.domain.remote.serviceDetails.VendorServices
-import app.language.LanguageStore
+import utils.LanguageStore
 
 class VendorServiceAdapter :
     BaseBindingAdapter<ItemVendorServiceBinding, VendorServices>() {
-    override fun bind(
+    override fun onBindItem(
         binding: ItemVendorServiceBinding,
         model: VendorServices,
         position: Int
@@ -22,7 +22,7 @@ class VendorServiceAdapter :
         binding.serviceImage.loadRounded(model.image)
         binding.nameText.text = model.name
         // Smaller name text for the Arabic locale
-        if (LanguageStore.currentLanguage() == "ar") {
+        if (LanguageStore.language == "ar") {
             binding.nameText.textSize = 11f
         }
     }

@@ -1,7 +1,7 @@
 package app.addons
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingAdapter
 import app.core.getApplication
@@ -61,7 +61,7 @@ class AddonChoiceAdapter(private val minCount: Int, private val maxCount: Int) :
                         ViewHelpers.getColor(R.color.davysGrey)
                     )
                     binding.titleText.setBackgroundResource(R.drawable.shape_gray_stroke_12)
-                    removeItemPrice.o(SelectionAds(item.price, item.id))
+                    removeItemPrice.value = SelectionAds(item.price, item.id)
                     selectedCount--
                 } else {
                     binding.radioButton.isChecked = true
@@ -76,26 +76,26 @@ class AddonChoiceAdapter(private val minCount: Int, private val maxCount: Int) :
                     )
                     binding.titleText.setBackgroundResource(R.drawable.shape_yellow_corner_12)
 
-                    addonItemPrice.o(SelectionAds(item.price, item.id))
+                    addonItemPrice.value = SelectionAds(item.price, item.id)
                     selectedCount++
                 }
             }
             // This runs after every click, including a blocked one. With minCount 2, the first
             // check emits on addMinCountVariationMsg and the second on removeMinCountVariationMsg.
             if (selectedCount < minCount) {
-                addMinCountVariationMsg.o(selectedCount)
+                addMinCountVariationMsg.value = selectedCount
             } else {
-                removeMinCountVariationMsg.o(selectedCount)
+                removeMinCountVariationMsg.value = selectedCount
             }
         }
     }
 
     /**
-     * Reading these lateinit fields before k assigns them throws
+     * Reading these lateinit fields before onAttachedToRecyclerView assigns them throws
      * UninitializedPropertyAccessException.
      */
-    override fun k(recyclerView: RecyclerView) {
-        super.k(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         addonItemPrice = y_2()
         removeItemPrice = y_2()
         addMinCountVariationMsg = y_2()

@@ -1,7 +1,7 @@
 package app.addons
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner as p_2
+import androidx.lifecycle.MutableLiveData as y_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingAdapter
@@ -33,11 +33,11 @@ class AddonGroupAdapter(private val lifecycleOwner: p_2) :
         binding.addonList.layoutManager = GridLayoutManager(getApplication(), 3)
         binding.addonList.adapter = adsonChoiceRvAdapter
         adsonChoiceRvAdapter.setData(item.items)
-        adsonChoiceRvAdapter.addonItemPrice.i(lifecycleOwner) {
-            addonItemPrice.o(it)
+        adsonChoiceRvAdapter.addonItemPrice.observe(lifecycleOwner) {
+            addonItemPrice.value = it
         }
-        adsonChoiceRvAdapter.removeItemPrice.i(lifecycleOwner) {
-            removeItemPrice.o(it)
+        adsonChoiceRvAdapter.removeItemPrice.observe(lifecycleOwner) {
+            removeItemPrice.value = it
         }
         // One message is added per bind of a group with minCount above zero.
         if (item.minCount > 0)
@@ -50,7 +50,7 @@ class AddonGroupAdapter(private val lifecycleOwner: p_2) :
             )
         // Add and remove must format the string identically, because remove drops only the first
         // equal entry.
-        adsonChoiceRvAdapter.addMinCountVariationMsg.i(lifecycleOwner) {
+        adsonChoiceRvAdapter.addMinCountVariationMsg.observe(lifecycleOwner) {
             minCountMsgList.add(
                 binding.root.context.getString(
                     R.string.product_details_min_selection,
@@ -59,7 +59,7 @@ class AddonGroupAdapter(private val lifecycleOwner: p_2) :
                 )
             )
         }
-        adsonChoiceRvAdapter.removeMinCountVariationMsg.i(lifecycleOwner) {
+        adsonChoiceRvAdapter.removeMinCountVariationMsg.observe(lifecycleOwner) {
             minCountMsgList.remove(
                 binding.root.context.getString(
                     R.string.product_details_min_selection,
@@ -73,11 +73,11 @@ class AddonGroupAdapter(private val lifecycleOwner: p_2) :
     }
 
     /**
-     * These lateinit fields are assigned only here, and onBindItem uses them, so binding before k
-     * runs throws UninitializedPropertyAccessException.
+     * These lateinit fields are assigned only here, and onBindItem uses them, so binding before
+     * onAttachedToRecyclerView runs throws UninitializedPropertyAccessException.
      */
-    override fun k(recyclerView: RecyclerView) {
-        super.k(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         addonItemPrice = y_2()
         removeItemPrice = y_2()
         minCountMsgList = ArrayList<String>()

@@ -206,9 +206,9 @@ abstract class BaseBindingAdapter<VB : ViewBinding, T>() :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            Type.ITEM -> (holder as BindingViewHolder).bindItem(items[position])
-            Type.LOAD_MORE -> (holder as LoadMoreViewHolder)
-            Type.ERROR -> (holder as LoadMoreErrorViewHolder).bindRetry()
+            Type.ITEM -> (holder as BaseBindingAdapter<VB, T>.BindingViewHolder).bindItem(items[position])
+            Type.LOAD_MORE -> (holder as BaseBindingAdapter<VB, T>.LoadMoreViewHolder)
+            Type.ERROR -> (holder as BaseBindingAdapter<VB, T>.LoadMoreErrorViewHolder).bindRetry()
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.r_2
+import androidx.navigation.Navigation
 import androidx.viewbinding.ViewBinding
 import app.alert.AlertHelper
 import app.loading.LoadingDialog
@@ -45,8 +45,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         AlertHelper(requireContext())
     }
 
-    val navAuthController: NavController by lazy { r_2.a(requireActivity(), R.id.nav_auth_fragment) }
-    val navMainController: NavController by lazy { r_2.a(requireActivity(), R.id.nav_main_fragment) }
+    val navAuthController: NavController by lazy { Navigation.findNavController(requireActivity(), R.id.nav_auth_fragment) }
+    val navMainController: NavController by lazy { Navigation.findNavController(requireActivity(), R.id.nav_main_fragment) }
 
     lateinit var rvFallDownAnim: LayoutAnimationController
 
@@ -80,29 +80,29 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         return baseBinding.root
     }
 
-    override fun G0() {
+    override fun onDestroy() {
         dismissLoading()
-        super.G0()
+        super.onDestroy()
     }
 
-    override fun I0() {
-        super.I0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (view != null) {
             // The reused binding root must leave its old parent before onCreateView adds it again,
             // because addView throws for a child that already has a parent.
             val parent = binding.root.parent as ViewGroup?
             parent?.removeAllViews()
         }
-        super.I0()
+        super.onDestroyView()
     }
 
-    override fun W0() {
-        super.W0()
+    override fun onResume() {
+        super.onResume()
         resumed = false
     }
 
     fun dismissLoading() {
-        if (!j0())
+        if (!isDetached)
             loadingDialog?.dismiss()
     }
 
@@ -114,8 +114,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     fun showAlert(
-        style: Int,
-        title: String,
+        style: Int = 0,
+        title: String = "",
         message: String,
         cancelable: Boolean = false,
         okText: String = getString(R.string.global_ok1),
@@ -145,12 +145,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         onRetryClick: () -> Unit
     ) {
         val bindingError = baseBinding.errorView
-        bindingError.errorImage.loadResource(errorImageRes)
-        bindingError.errorText.text = errorMessage
+        bindingError.ivError.loadResource(errorImageRes)
+        bindingError.tvError.text = errorMessage
         if (showRetry) {
-            bindingError.retryButton.show()
-            bindingError.retryButton.text = retryText
-            bindingError.retryButton.setOnClickListener {
+            bindingError.btnRetry.show()
+            bindingError.btnRetry.text = retryText
+            bindingError.btnRetry.setOnClickListener {
                 onRetryClick.invoke()
                 bindingError.container.hide()
             }

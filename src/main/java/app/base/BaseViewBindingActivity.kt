@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.loading.LoadingDialog
 import app.ui.ScheduleUtils
-import app.util.LanguageStore
+import utils.LanguageStore
 import com.app.leservices.R
 import com.app.leservices.databinding.ActivityBaseBinding
 import java.lang.reflect.ParameterizedType

@@ -18,38 +18,40 @@ class CheckoutViewModel : ViewModel() {
     /**
      * The coupon code is sent along with the address, so the returned info reflects that coupon.
      */
-    fun checkoutInfo(token : String, addressId : Int, couponCode : String): LiveData<out Resource<CheckoutInfo>?> = loadData {
-        ApiClient.apiService.checkoutInfo(token = token, addressId = addressId, couponCode = couponCode)
+    fun checkoutInfo(couponCode : String, addressId : Int, city_id : String): LiveData<out Resource<CheckoutInfo>> = loadData {
+        ApiClient.apiService.checkoutInfo(couponCode, addressId, city_id)
     }
 
     // checkout order
-    fun orderCheckout(token : String, deviceId: String, shippingAddressId : Int, shippingMethod : String,
-                      vendorId : Int, sellerId : Int, deliveryNotes : String, giftMessage : String,
-                      couponCode : String, paymentType : String, cardNumber: String, cardHolder: String,
-                      expiry: String, cvv: String, billingName: String, billingEmail : String, pointsUsed: Int,
-                      billingPhone: String, billingAddress: String, billingCity: String, billingState: String,
-                      billingZipCode: String, billingCountry: String, currency: String, language: String,
-                      timeZone: String,remarks:String
-    ): LiveData<out Resource<CheckoutPayment>?> = loadData {
+    fun orderCheckout(couponCode: String, paymentMethodId: String, addressId: Int, addressName: String,
+                      governateId: Int, cityId: Int, block: String, street: String, buildingNo: String,
+                      floorNo: String, flatNo: String, extraInstructions: String, userName: String,
+                      phone: String, email: String, sendGift: String, celebrityId: Int, houseNo: String,
+                      avenueNo: String, houseType: String, officeNo: String, lat: String, log: String,
+                      deliveryOption: String, receiverName: String, receiverPhone: String, giftMessage: String
+    ): LiveData<out Resource<CheckoutPayment>> = loadData {
         // Arguments are passed by position, so this order must follow the service method's
-        // parameter list; pointsUsed goes before billingEmail here, unlike this function's own
-        // parameters.
+        // parameter list.
         ApiClient.apiService.checkout(
-            token, deviceId,shippingAddressId, shippingMethod, vendorId, sellerId, deliveryNotes, giftMessage,
-            couponCode, paymentType, cardNumber, cardHolder, expiry, cvv, billingName, pointsUsed, billingEmail,
-            billingPhone, billingAddress, billingCity, billingState, billingZipCode, billingCountry, currency,
-            language, timeZone, remarks
+            couponCode, paymentMethodId, addressId, addressName, governateId, cityId, block, street, buildingNo,
+            floorNo, flatNo, extraInstructions, userName, phone, email, celebrityId, sendGift, houseNo, avenueNo,
+            houseType, officeNo, lat, log, deliveryOption, receiverName, receiverPhone, giftMessage
         )
     }
 
 
-    fun requestService(vendor_id: Int, title: String, category_id: Int, description: String, ideal_price: Int,No_Of_Items: Int, firstName: String, lastName: String, phone: String, address: String, state: String, city: String, country: String, pincode: String, bookOrderDate: String, bookOrderTime: Int, servicesType: String, vendorStartTime: String, vendorEndTime: String, my_note: String, totalHours: Int, order_id: String,firstNameForGuest: String,phoneForGuest: String): LiveData<out Resource<CheckoutPayment>?> = loadData {
-        // Also positional: each value must line up with createVendorRequest's parameter order,
-        // including the two guest fields at the end.
+    fun requestService(packageId: Int, paymentMethodId: String, addressId: Int, addressName: String,
+                       governateId: Int, cityId: Int, block: String, street: String, buildingNo: String,
+                       floorNo: String, flatNo: String, extraInstructions: String, userName: String,
+                       phone: String, email: String, celebrityId: Int, houseNo: String, avenueNo: String,
+                       houseType: String, officeNo: String, priceId: Int, reservationDate: String,
+                       reservationTime: String, addons: String
+    ): LiveData<out Resource<CheckoutPayment>> = loadData {
+        // Also positional: each value must line up with createVendorRequest's parameter order.
         ApiClient.apiService.createVendorRequest(
-            vendor_id, title, category_id, description, ideal_price, No_Of_Items, firstName, lastName
-            , phone , address , state , city , country , pincode , bookOrderDate , bookOrderTime , servicesType , vendorStartTime,
-            vendorEndTime, my_note , totalHours , order_id , firstNameForGuest ,phoneForGuest
+            packageId, paymentMethodId, addressId, addressName, governateId, cityId, block, street, buildingNo,
+            floorNo, flatNo, extraInstructions, userName, phone, email, celebrityId, houseNo, avenueNo, houseType,
+            officeNo, priceId, reservationDate, reservationTime, addons
         )
     }
 
@@ -62,16 +64,15 @@ class CheckoutViewModel : ViewModel() {
     }
 
     // edit address
-    fun editAddress(addressId : Int, city_id : Int, type: Int,
-                    firstName : String, lastName : String,
-                    email : String, address : String,
-                    city : String, state : String, country : String,
-                    postalCode : String, phone : String, block : String,
-                    landmark: String,latitude: String,longitude: String
-    ) : LiveData<out  Resource<MyAddresses>?> = loadData {
+    fun editAddress(id: Int, governateId: Int, areaId: Int, areaName: String, block: String, street: String,
+                    buildingNumber: String, floorNumber: String, extraAddressInfo: String, buildingName: String,
+                    avenue: String, latitude: String, longitude: String, houseNumber: String,
+                    addressType: String, officeNumber: String
+    ) : LiveData<out Resource<MyAddresses>> = loadData {
         // Also positional; latitude and longitude are passed as strings.
-        ApiClient.apiService.editAddress(addressId, city_id, type, firstName, lastName, email, address, city, state,
-            country, postalCode, phone, block,landmark,latitude,longitude)
+        ApiClient.apiService.editAddress(id, governateId, areaId, areaName, block, street, buildingNumber,
+            floorNumber, extraAddressInfo, buildingName, avenue, latitude, longitude, houseNumber, officeNumber,
+            addressType)
     }
 
     // get my addresses

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import com.app.leservices.R
 import com.app.leservices.databinding.DialogLoadingBinding
-import f.b_2
+import androidx.appcompat.app.AppCompatDialog as b_2
 
 internal class LoadingDialog(
     mLoading: Activity

@@ -2,9 +2,10 @@ package app.mainthread
 
 import android.os.Handler
 import android.os.Looper
-import hb.g_2
-import yb.h_2
+import kotlin.coroutines.CoroutineContext as g_2
+import kotlinx.coroutines.CancellableContinuation as h_2
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class HandlerDispatcher private constructor(
     private val handler: Handler,
     private val name: String?,
@@ -26,27 +27,27 @@ class HandlerDispatcher private constructor(
             _immediate = it
         }
 
-    override fun P(context: g_2, block: Runnable) {
+    override fun dispatch(context: g_2, block: Runnable) {
         handler.post(block)
     }
 
 
-    override fun U(context: g_2): Boolean {
+    override fun isDispatchNeeded(context: g_2): Boolean {
         // Returns false only for the immediate instance when already on the handler's looper.
         return !invokeImmediately || Looper.myLooper() != handler.looper
     }
 
-    override fun X(): HandlerDispatcher = immediateDispatcher
+    override val immediate: HandlerDispatcher get() = immediateDispatcher
 
 
-    override fun c(timeMillis: Long, continuation: h_2<in Unit>) {
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: h_2<in Unit>) {
         val block = Runnable {
-            with(continuation) { l(Unit) }
+            with(continuation) { resumeUndispatched(Unit) }
         }
         // Delays are capped at Long.MAX_VALUE / 2
         handler.postDelayed(block, timeMillis.coerceAtMost(Long.MAX_VALUE / 2))
-        // The lambda given to continuation.k removes the pending block from the handler.
-        continuation.k {
+        // The lambda given to invokeOnCancellation removes the pending block from the handler.
+        continuation.invokeOnCancellation {
             handler.removeCallbacks(block)
         }
     }
@@ -59,6 +60,6 @@ class HandlerDispatcher private constructor(
 
     override fun hashCode(): Int = System.identityHashCode(handler)
 
-    override fun toString(): String = Y() ?: name?.plus( if(invokeImmediately) ".immediate" else "")
+    override fun toString(): String = toStringInternalImpl() ?: name?.plus( if(invokeImmediately) ".immediate" else "")
     ?: handler.toString() + if(invokeImmediately) ".immediate" else ""
 }

@@ -1,12 +1,14 @@
 package app.random
 
+import android.os.Build
+import app.random.current.CurrentThreadRandom
 import java.io.Serializable
 
 abstract class RandomBase {
     abstract fun nextInt(): Int
 
     companion object Default : RandomBase(), Serializable {
-        private val implementation = kb.b_2.a.b()
+        private val implementation: RandomSource = if (Build.VERSION.SDK_INT >= 34) CurrentThreadRandom() else ThreadLocalRandomHolder()
 
         override fun nextInt(): Int = implementation.nextInt()
 

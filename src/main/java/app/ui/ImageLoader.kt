@@ -2,9 +2,9 @@ package app.ui
 
 import android.widget.ImageView
 import com.app.leservices.R
-import com.bumptech.glide.load.resource.bitmap.x_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import core.GlideApp
-import g4.f_2
+import com.bumptech.glide.request.RequestOptions
 
 object ImageLoader {
 
@@ -13,11 +13,11 @@ object ImageLoader {
     }
 
     /**
-     * A null url still starts the request, and [angle] is passed to x_2 unchanged.
+     * A null url still starts the request, and [angle] is passed to RoundedCorners unchanged.
      */
     fun loadRounded(view: ImageView, url: String?, angle: Int = 1) {
         GlideApp.with(view).load(url)
-            .apply(f_2.t0(x_2(angle)))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(angle)))
             .into(view)
     }
 
@@ -26,7 +26,7 @@ object ImageLoader {
      */
     fun loadRoundedWithPlaceholder(view: ImageView, url: String?, angle: Int = 1) {
         GlideApp.with(view).load(url)
-            .apply(f_2.t0(x_2(angle)))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(angle)))
             .placeholder(R.drawable.ic_placeholder)
             .into(view)
     }

@@ -12,8 +12,8 @@ import app.dialog.TextViewUtils
 import base.ContextProvider
 import com.app.leservices.R
 import com.google.android.material.snackbar.Snackbar
-import core.LanguageStore
-import d0.f_2
+import utils.LanguageStore
+import androidx.core.content.res.ResourcesCompat
 
 object ViewHelpers {
     /**
@@ -59,7 +59,7 @@ object ViewHelpers {
     }
 
     fun showSnackbar(view: View, text: String) {
-        Snackbar.make(view, text, Snackbar.LENGTH_LONG).Q()
+        Snackbar.make(view, text, Snackbar.LENGTH_LONG).show()
     }
 
     /**
@@ -76,11 +76,11 @@ object ViewHelpers {
         // below.
         val messageView = dialog.findViewById<TextView>(android.R.id.message)
 
-        val arabicFont = f_2.c(context, R.font.bahij_the_sans_arabic_plain)
-        val englishFont = f_2.c(context, R.font.source_sans_pro_regular)
+        val arabicFont = ResourcesCompat.getFont(context, R.font.bahij_the_sans_arabic_plain)
+        val englishFont = ResourcesCompat.getFont(context, R.font.source_sans_pro_regular)
 
         // Every language other than "ar" gets the English font.
-        if (LanguageStore.currentLanguage() == "ar") {
+        if (LanguageStore.language == "ar") {
             messageView?.typeface = arabicFont
         } else {
             messageView?.typeface = englishFont
@@ -89,7 +89,7 @@ object ViewHelpers {
         // Text sizes here are in sp.
         messageView?.textSize = 13f
 
-        TextViewUtils.setTextColor(dialog.getButton(DialogInterface.BUTTON_POSITIVE), b0.a_2.d(context, R.color.babyBlue))
+        TextViewUtils.setTextColor(dialog.getButton(DialogInterface.BUTTON_POSITIVE), androidx.core.content.ContextCompat.getColor(context, R.color.babyBlue))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).textSize = 17f
     }
 
@@ -105,6 +105,6 @@ object ViewHelpers {
      * Resolves through the application context, so no Activity is needed.
      */
     fun getColor(color: Int): Int {
-        return b0.a_2.d(ContextProvider.appContext(), color)
+        return androidx.core.content.ContextCompat.getColor(ContextProvider.appContext(), color)
     }
 }

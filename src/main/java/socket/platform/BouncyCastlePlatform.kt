@@ -1,6 +1,6 @@
 package socket.platform
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import platform.AlpnProtocols
 import platform.BouncyCastleSupport

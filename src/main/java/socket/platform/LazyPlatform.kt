@@ -1,6 +1,6 @@
 package socket.platform
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
 class LazyPlatform(private val socketAdapterFactory: AdapterFactory) : SocketPlatform {

@@ -46,12 +46,12 @@ fun <T> loadData(m: suspend () -> Response<BaseResponse<T>>): LiveData<out Resou
             // after loading.
             if (s.isSuccessful && f != null) {
                 if (f.status == 0) {
-                    emit(Resource.error(f.message))
+                    emit(Resource.error(f.message.orEmpty()))
                 } else if (f.status == 1) {
                     emit(
                         Resource.success(
                             data = f.data,
-                            msg = f.message,
+                            msg = f.message.orEmpty(),
                             pagination = f.pagination
                         )
                     )

@@ -1,7 +1,7 @@
 package app.network.remote
 
-import app.locale.LanguageStore
-import app.prefs.AppPreferences
+import utils.LanguageStore
+import preferences.AppPreferences
 import com.google.firebase.iid.FirebaseInstanceId
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -36,7 +36,7 @@ object ApiClient {
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Platform", "android")
                 .addHeader("FirebaseToken", firebaseToken)
-                .addHeader("Lang", LanguageStore.getLanguage())
+                .addHeader("Lang", LanguageStore.language)
                 .addHeader("Auth", AppPreferences.getUser()?.authorization ?: "")
                 .build()
 
@@ -45,7 +45,7 @@ object ApiClient {
 
     private fun buildApiService(): ApiService {
         return Retrofit.Builder()
-                .baseUrl("https://shop.example/api/")
+                .baseUrl(System.getProperty("leservices.api.url", "https://shop.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build()

@@ -12,6 +12,16 @@ data class Resource<T>(
         val data: T? = null,
         val pagination: Pagination? = null
 ) {
+    /**
+     * The values of [status]. EMPTY is the validation error (3).
+     */
+    object Status {
+        const val LOADING = 0
+        const val SUCCESS = 1
+        const val ERROR = 2
+        const val EMPTY = 3
+    }
+
     companion object ResourceFactory {
         fun <T> loading(): Resource<T> =
             Resource(0)

@@ -14,7 +14,7 @@ class GlobalSearchViewModel : ViewModel() {
      */
     fun performGlobalSearch(query: String): LiveData<out Resource<GlobalSearch>> {
         return loadData {
-            ApiClient.getInstance().search(queryText = query)
+            ApiClient.apiService.search(word = query)
         }
     }
 

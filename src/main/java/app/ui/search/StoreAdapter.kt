@@ -16,7 +16,7 @@ import com.app.leservices.domain.local.searchStores
  */
 class StoreAdapter : BaseBindingAdapter<ItemStoresBinding, searchStores>() {
 
-    override fun bindItem(binding: ItemStoresBinding, data: searchStores, position: Int) {
+    override fun onBindItem(binding: ItemStoresBinding, data: searchStores, position: Int) {
         binding.root.setOnClickListener { view ->
             handleItemClick(
                 data,
@@ -25,7 +25,7 @@ class StoreAdapter : BaseBindingAdapter<ItemStoresBinding, searchStores>() {
             )
         }
         binding.nameText.text = data.name
-        binding.deliveryText.text = data.address
+        binding.addressText.text = data.address
         binding.deliveryText.text = data.deliveryTime
 
         binding.storeImage.loadRoundedWithPlaceholder(data.image, 15)

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.app.leservices.domain.remote.ItemCelebrity
 import com.app.leservices.domain.remote.home.Governate
 import com.app.leservices.domain.remote.vendorPackageDetails.Times
+import kotlinx.parcelize.parcelableCreator
 
 data class SummaryInfo(
     val type : String,
@@ -47,19 +48,19 @@ data class SummaryInfo(
             // The count written before the list decides how many Governate entries are read. An
             // empty list writes 0 and reads none.
             repeat(parcel.readInt()) {
-                add(Governate.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Governate>().createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else mutableListOf<ItemCelebrity>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(ItemCelebrity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ItemCelebrity>().createFromParcel(parcel))
             }
         },
         parcel.readString(),
         parcel.createStringArrayList(),
-        if (parcel.readInt() == 0) null else Times.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Times>().createFromParcel(parcel)
 
 
     ) {

@@ -1,7 +1,7 @@
 package com.app.leservices.domain.remote
 
 import android.os.Parcelable
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import kotlinx.parcelize.Parcelize
 
 /**

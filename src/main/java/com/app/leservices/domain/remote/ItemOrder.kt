@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Quantity is an Int, but total and date stay strings that callers must parse.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both prices are strings, so comparing price with old_price needs parsing first.

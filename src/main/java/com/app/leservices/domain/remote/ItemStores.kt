@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Uses the same keys as ItemVendor except min_price, which this class lacks.

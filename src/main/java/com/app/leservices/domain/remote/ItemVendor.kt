@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * deliveryTime and minPrice are camelCase in Kotlin, while the annotation keys keep snake_case.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * cart_count is held as a String, unlike the Int ids in each ItemAddress.

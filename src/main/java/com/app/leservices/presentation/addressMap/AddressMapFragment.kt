@@ -7,7 +7,7 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import b0.a_2
+import androidx.core.content.ContextCompat
 import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentAddressMapBinding
@@ -42,14 +42,14 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
      * loadCurrentLocation needs mMap and locationClient, which onViewCreated assigns; running it
      * before then throws.
      */
-    override fun W0() {
-        super.W0()
+    override fun onResume() {
+        super.onResume()
 
         loadCurrentLocation()
     }
 
     private fun hasCoarseLocationPermission(): Boolean {
-        return a_2.a(
+        return ContextCompat.checkSelfPermission(
             requireActivity(),
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
@@ -69,7 +69,7 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
 
     private fun onLocationResult(task: Task<Location>) {
         // A missing last known location (null result) also falls back to the default point.
-        if (task.q() && task.result != null) {
+        if (task.isSuccessful && task.result != null) {
             mMap.getMapAsync { map ->
                 moveToLocation(map, task.result)
             }
@@ -81,8 +81,8 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
     }
 
     private fun moveToLocation(googleMap: GoogleMap, currentLocation: Location) {
-        googleMap.uiSettings.b(true)
-        googleMap.uiSettings.c(false)
+        googleMap.uiSettings.setMyLocationButtonEnabled(true)
+        googleMap.uiSettings.setZoomControlsEnabled(false)
         showLocationOnMap(googleMap, currentLocation.latitude, currentLocation.longitude)
     }
 
@@ -101,16 +101,16 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
         // Stored before drawing so confirming without dragging still sends the point shown.
         latitude = lat
         longitude = lng
-        googleMap.c()
-        googleMap.uiSettings.b(false)
-        googleMap.uiSettings.c(false)
-        googleMap.uiSettings.a(false)
+        googleMap.clear()
+        googleMap.uiSettings.setMyLocationButtonEnabled(false)
+        googleMap.uiSettings.setZoomControlsEnabled(false)
+        googleMap.uiSettings.setMapToolbarEnabled(false)
 
         googleMap.addMarker(
-            MarkerOptions().position(LatLng(latitude, longitude)).X(true)
+            MarkerOptions().position(LatLng(latitude, longitude)).draggable(true)
         )
         // Zoom 10 matches the zoom MapLocationListener uses after a drag.
-        googleMap.b(
+        googleMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 10f)
         )
 
@@ -126,17 +126,17 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
     private fun onConfirmClick(view: View) {
 
         // A null destination matches neither id and takes the checkout branch.
-        val destinationId = navMainController.m()?.destination?.id
+        val destinationId = navMainController.previousBackStackEntry?.destination?.id
         if (destinationId == R.id.myAddressesFragment || destinationId == R.id.addEditAddressFragment) {
             // addressId is 0 when this screen was opened without one.
-            navMainController.p(R.id.addEditAddressFragment, bundleOf(
+            navMainController.navigate(R.id.addEditAddressFragment, bundleOf(
                 "lat" to latitude,
                 "lng" to longitude,
                 "AddressId" to addressId
             ))
         } else {
             // summaryInfo is null when no "SummaryInfo" argument was given.
-            navMainController.p(R.id.checkoutAddAddressFragment, bundleOf(
+            navMainController.navigate(R.id.checkoutAddAddressFragment, bundleOf(
                 "lat" to latitude,
                 "lng" to longitude,
                 "SummaryInfo" to summaryInfo
@@ -154,7 +154,7 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
 
         }
 
-        HomeActivity.toolbarTitle.o(getString(R.string.add_location_title))
+        HomeActivity.screenName.value = getString(R.string.add_location_title)
 
         // The cast throws if fcvMap does not hold a SupportMapFragment.
         mMap = (childFragmentManager.findFragmentById(R.id.fcvMap) as SupportMapFragment)

@@ -15,9 +15,9 @@ class MapLocationListener(
     private val fragment: AddressMapFragment
 ) : GoogleMap.OnMarkerDragListener {
     // Redraws the marker and camera where the marker was dropped and stores that position
-    override fun c(marker: Marker) {
+    override fun onMarkerDragEnd(marker: Marker) {
 
-        map.c()
+        map.clear()
 
         // Fields are updated first because the new marker and camera are built from them.
         fragment.latitude = marker.position.latitude
@@ -26,9 +26,9 @@ class MapLocationListener(
 
         val m = MarkerOptions()
             .position(LatLng(fragment.latitude, fragment.longitude))
-            .X(true)
+            .draggable(true)
         map.addMarker(m)
-        map.b(
+        map.animateCamera(
             CameraUpdateFactory.newLatLngZoom(LatLng(fragment.latitude, fragment.longitude), 10f)
         )
     }
@@ -36,6 +36,6 @@ class MapLocationListener(
     /**
      * Drag start and drag progress need no handling; only the drop is acted on.
      */
-    override fun a(marker: Marker) {}
-    override fun b(marker: Marker) {}
+    override fun onMarkerDragStart(marker: Marker) {}
+    override fun onMarkerDrag(marker: Marker) {}
 }

@@ -49,7 +49,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
                     // screen for that address.
                     R.id.btnDelete -> showDeleteDialog(address.id)
                     else -> {
-                        navMainController.p(R.id.addEditAddressFragment, bundleOf(
+                        navMainController.navigate(R.id.addEditAddressFragment, bundleOf(
                             "AddressId" to address.id
                         ))
                     }
@@ -127,7 +127,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
                     binding.shimmer.root.hide()
                     binding.contentLayout.show()
                     it.data?.let { data ->
-                        HomeActivity.cartCount.o(data.cartCount)
+                        HomeActivity.cartCount.value = data.cartCount
                         setAddresses(data.addresses)
                     }
 
@@ -145,7 +145,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle.o(getString(R.string.addresses_title))
+        HomeActivity.toolbarTitle.value = getString(R.string.addresses_title)
 
         observeAddresses()
 

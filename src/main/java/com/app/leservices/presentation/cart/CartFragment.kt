@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.AppPreferences
+import preferences.AppPreferences
 import app.base.BaseFragment
 import cart.CartAdapter
 import cart.CartViewModel
@@ -32,13 +32,13 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import dialogs.createDialog
-import extensions.adaptSpan
-import extensions.hide
-import extensions.loadRoundedWithPlaceholder
-import extensions.show
-import extensions.showSnackbar
-import intents.createIntent
+import app.dialog.DialogFactory
+import app.ui.setLinearLayoutManager
+import app.ui.hide
+import app.ui.loadRoundedWithPlaceholder
+import app.ui.show
+import app.ui.showSnackbar
+import app.intent.IntentHelper
 
 class CartFragment : BaseFragment<FragmentCartBinding>() {
     private val viewModel: CartViewModel by viewModels()
@@ -59,7 +59,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.title.value = getString(R.string.cart_title)
+        HomeActivity.screenName.value = getString(R.string.cart_title)
         loadCart()
         setupProductList()
         setupClickListeners()
@@ -90,7 +90,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                         bindSellerInfo(it)
                         // The shared cart count is updated from every successful load, update or
                         // delete, so the badge tracks the server's figure.
-                        HomeActivity.cartCount.value = it.cartCount
+                        HomeActivity.cartNUmber.value = it.cartCount
                         showProducts(it.products)
                     }
                 }
@@ -102,7 +102,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                     showAlert(
                         message = resource.message,
                         cancelable = true,
-                        onConfirm = {
+                        ok = {
                             loadCart()
                         }
                     )
@@ -133,17 +133,17 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         with(binding) {
             clContent.show()
             llNoItem.hide()
-            cartAdapter.setItems(products)
+            cartAdapter.setData(products)
         }
     }
 
     private fun setupProductList() {
         binding.cartRv.apply {
-            adaptSpan()
-            layoutAnimation = this@CartFragment.layoutAnimation()
+            setLinearLayoutManager()
+            layoutAnimation = rvFallDownAnim
             adapter = cartAdapter
         }
-        cartAdapter.setOnItemClickListener { view, product, _ ->
+        cartAdapter.setOnItemBind { view, product, _ ->
             when (view.id) {
                 R.id.itemCartPlusIv -> increaseQuantity(product)
                 R.id.itemCartMinusIv -> decreaseQuantity(product)
@@ -181,7 +181,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             when (resource.status) {
                 1 -> {
                     resource.data?.let { it ->
-                        HomeActivity.cartCount.value = it.cartCount
+                        HomeActivity.cartNUmber.value = it.cartCount
                         showProducts(it.products)
                         bindSellerInfo(it)
                     }
@@ -199,7 +199,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             when (resource.status) {
                 1 -> {
                     resource.data?.let { it ->
-                        HomeActivity.cartCount.value = it.cartCount
+                        HomeActivity.cartNUmber.value = it.cartCount
                         showProducts(it.products)
                         bindSellerInfo(it)
                     }
@@ -216,14 +216,14 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             // address lookup. Delivery goes to checkoutWithSummary when logged in, and to the
             // guest sheet otherwise.
             when {
-                deliveryMethod == "pickup" -> navNavController().navigate(
+                deliveryMethod == "pickup" -> navMainController.navigate(
                     R.id.checkoutFragment,
                     bundleOf(
                         "SummaryInfo" to SummaryInfo(
-                            storeName = getString(R.string.main_flowers_chocolate),
+                            type = getString(R.string.main_flowers_chocolate),
                             governates = governatesList,
-                            isHome = true,
-                            shippingMethod = deliveryMethod
+                            fromCart = true,
+                            deliveryType = deliveryMethod
                         )
                     )
                 )
@@ -233,7 +233,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             }
         }
 
-        binding.btnAddToCart.setOnClickListener { navNavController().popBackStack() }
+        binding.btnAddToCart.setOnClickListener { navMainController.popBackStack() }
 
         binding.tvDelivery.setOnClickListener {
             // deliveryMethod only ever holds "delivery" or "pickup". The guard skips redundant
@@ -265,14 +265,14 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             if (addresses.isEmpty()) {
                 requestLocationPermission()
             } else {
-                navNavController().navigate(
+                navMainController.navigate(
                     R.id.checkoutAddressFragment,
                     bundleOf(
                         "SummaryInfo" to SummaryInfo(
-                            storeName = getString(R.string.main_flowers_chocolate),
+                            type = getString(R.string.main_flowers_chocolate),
                             governates = governatesList,
-                            isHome = true,
-                            shippingMethod = deliveryMethod
+                            fromCart = true,
+                            deliveryType = deliveryMethod
                         )
                     )
                 )
@@ -299,15 +299,16 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
      * denial shows this dialog again.
      */
     private fun showPermissionRationale() {
-        requireActivity().createDialog(
+        DialogFactory.createDialog(
+            requireActivity(),
             R.string.permission_location_permission,
             R.string.permission_attention
         ) {
-            positiveButton(R.string.grant) {
+            setPositiveButton(R.string.grant) {
                 it.dismiss()
                 requestLocationPermission()
             }
-            negativeButton(R.string.global_cancel) { it.dismiss() }
+            setNegativeButton(R.string.global_cancel) { it.dismiss() }
         }.create()
     }
 
@@ -328,15 +329,15 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 // getResult throws ApiException when the device location settings do not satisfy
                 // the request. So reaching the next line means they are already on.
                 it.getResult(ApiException::class.java)
-                // This SummaryInfo omits shippingMethod, so whatever default SummaryInfo declares
+                // This SummaryInfo omits deliveryType, so whatever default SummaryInfo declares
                 // is used. The onActivityResult path passes deliveryMethod instead.
-                navNavController().navigate(
+                navMainController.navigate(
                     R.id.addressMapFragment,
                     bundleOf(
                         "SummaryInfo" to SummaryInfo(
-                            storeName = getString(R.string.main_flowers_chocolate),
+                            type = getString(R.string.main_flowers_chocolate),
                             governates = governatesList,
-                            isHome = true
+                            fromCart = true
                         ),
                         "Destination" to CartFragment::class.java.simpleName
                     )
@@ -377,10 +378,10 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
             btnLogin.setOnClickListener {
                 startActivity(
-                    createIntent(
+                    IntentHelper.createIntent(
                         requireActivity(),
                         AuthActivity::class.java,
-                        arrayOf("loginStartDestination" to true)
+                        "loginStartDestination" to true
                     )
                 )
                 dismiss()
@@ -388,13 +389,11 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
             btnRegister.setOnClickListener {
                 startActivity(
-                    createIntent(
+                    IntentHelper.createIntent(
                         requireActivity(),
                         AuthActivity::class.java,
-                        arrayOf(
-                            "loginStartDestination" to false,
-                            "register" to true
-                        )
+                        "loginStartDestination" to false,
+                        "register" to true
                     )
                 )
                 dismiss()
@@ -437,14 +436,14 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         // 1000 must match the request code given to startIntentSenderForResult in
         // checkLocationSettings. Otherwise the resolution result is never routed here.
         if (requestCode == 1000) {
-            navNavController().navigate(
+            navMainController.navigate(
                 R.id.addressMapFragment,
                 bundleOf(
                     "SummaryInfo" to SummaryInfo(
-                        storeName = getString(R.string.main_flowers_chocolate),
+                        type = getString(R.string.main_flowers_chocolate),
                         governates = governatesList,
-                        isHome = true,
-                        shippingMethod = deliveryMethod
+                        fromCart = true,
+                        deliveryType = deliveryMethod
                     ),
                     "Destination" to CartFragment::class.java.simpleName
                 )

@@ -38,7 +38,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.pageTitle.o(
+        HomeActivity.pageTitle.setValue(
             getString(R.string.categories)
         )
         observeCategories()
@@ -162,7 +162,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
                     hide(binding.shimmer.root)
                     show2(binding.contentLayout)
                     c.data?.let { response ->
-                        HomeActivity.cartCount.o(response.cartCount)
+                        HomeActivity.cartCount.value = response.cartCount
                         setupSlider(response.slider)
                         // Categories are added before services, so the grid lists all categories
                         // first.

@@ -12,14 +12,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapters.CelebritiesAdapter
 import app.base.BaseFragment
 import app.network.remote.Resource
 import app.ui.ScheduleUtils
 import app.ui.ViewHelpers
-import app.utils.LanguageStore
-import app.utils.textValue
+import utils.LanguageStore
+import app.ui.textValue
 import celebrities.CelebritiesViewModel
+import celebrity.CelebrityAdapter
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentCelebritiesBinding
 import com.app.leservices.domain.remote.Celebrities
@@ -35,13 +35,13 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
         HashMap()
     }
 
-    private val adapter: CelebritiesAdapter by lazy {
-        CelebritiesAdapter()
+    private val adapter: CelebrityAdapter by lazy {
+        CelebrityAdapter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.title.value = getString(R.string.main_celebrities)
+        HomeActivity.screenName.value = getString(R.string.main_celebrities)
         setupTabs()
         setupSearch()
         handleViewsListeners()
@@ -52,7 +52,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
      * with the active tab filter. A new LiveData is observed on each call.
      */
     private fun loadCelebrities(page: Int) {
-        params["word"] = binding.searchInput.textValue()
+        params["word"] = binding.etSearch.textValue()
         viewModel.getCelebrities(page, params).observe(viewLifecycleOwner) {
             handleResult(page, it)
         }
@@ -68,33 +68,33 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
             0 -> {
                 if (page == 1) {
                     ViewHelpers.show2(binding.shimmer.root)
-                    ViewHelpers.hide(binding.contentLayout)
+                    ViewHelpers.hide(binding.lnContnt)
                 }
             }
             // success
             1 -> {
                 if (page == 1) {
                     ViewHelpers.hide(binding.shimmer.root)
-                    ViewHelpers.show2(binding.contentLayout)
+                    ViewHelpers.show2(binding.lnContnt)
                 }
                 // The keyboard is hidden on every successful page, including load-more pages.
                 ScheduleUtils.hideKeyboard(requireContext(), requireView())
 
                 it.data?.let { data ->
 
-                    HomeActivity.cartNumber.value = data.cartCount
+                    HomeActivity.cartNUmber.value = data.cartCount
 
                     // Page 1 re-runs setupRecycler and replaces the data. An empty result hides
                     // the list but keeps its space, and shows the empty text.
                     if (page == 1) {
                         setupRecycler()
-                        adapter.data = data.celebrities
+                        adapter.setData(data.celebrities)
                         if (data.celebrities.isEmpty()) {
-                            ViewHelpers.makeInvisible(binding.celebritiesList)
-                            ViewHelpers.show2(binding.emptyText)
+                            ViewHelpers.makeInvisible(binding.rvCelebrities)
+                            ViewHelpers.show2(binding.lnEmptyLayout)
                         } else {
-                            ViewHelpers.show2(binding.celebritiesList)
-                            ViewHelpers.hide(binding.emptyText)
+                            ViewHelpers.show2(binding.rvCelebrities)
+                            ViewHelpers.hide(binding.lnEmptyLayout)
                         }
 
                     } else {
@@ -116,7 +116,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                 // page is reported inside the list instead.
                 if (page == 1) {
                     ViewHelpers.hide(binding.shimmer.root)
-                    ViewHelpers.hide(binding.contentLayout)
+                    ViewHelpers.hide(binding.lnContnt)
                     showAlert(message = it.message, cancelable = true) {
                         loadCelebrities(1)
                     }
@@ -130,10 +130,10 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
     private fun setupTabs() {
         // Tabs are only added when none exist, so running this again doesn't duplicate them.
         // Clearing the filters makes the first load show all celebrities.
-        if (binding.tabLayout.tabCount == 0) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.tabs_all)), 0, false)
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.tabs_best_selling)), 1, false)
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.tabs_featured)), 2, false)
+        if (binding.celebritiesTabLayout.tabCount == 0) {
+            binding.celebritiesTabLayout.addTab(binding.celebritiesTabLayout.newTab().setText(getString(R.string.tabs_all)), 0, false)
+            binding.celebritiesTabLayout.addTab(binding.celebritiesTabLayout.newTab().setText(getString(R.string.tabs_best_selling)), 1, false)
+            binding.celebritiesTabLayout.addTab(binding.celebritiesTabLayout.newTab().setText(getString(R.string.tabs_featured)), 2, false)
         }
         setTabMargins()
         params.remove("featured")
@@ -142,10 +142,10 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
 
     private fun setupSearch() {
         // Returning true consumes the search action; other IME actions fall through.
-        binding.searchInput.setOnEditorActionListener { _, actionId, _ ->
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    params["word"] = binding.searchInput.textValue()
+                    params["word"] = binding.etSearch.textValue()
                     loadCelebrities(1)
                     true
                 }
@@ -162,9 +162,9 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
     private fun handleViewsListeners() {
         lifecycleScope.launch {
             delay(50)
-            binding.tabLayout.getTabAt(0)?.select()
+            binding.celebritiesTabLayout.getTabAt(0)?.select()
         }
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.celebritiesTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 setSelectedBold(tab)
@@ -212,7 +212,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                 ResourcesCompat.getFont(requireContext(), R.font.bahij_the_sans_arabic_plain)
             }
 
-            val vg = binding.tabLayout.getChildAt(0) as ViewGroup
+            val vg = binding.celebritiesTabLayout.getChildAt(0) as ViewGroup
 
             val vgTab = vg.getChildAt(selectedTab.position) as LinearLayout
 
@@ -228,8 +228,8 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
      * Gives every tab a 5 dp margin on the left and right.
      */
     private fun setTabMargins() {
-        for (i in 0 until binding.tabLayout.tabCount) {
-            val tab = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
+        for (i in 0 until binding.celebritiesTabLayout.tabCount) {
+            val tab = (binding.celebritiesTabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
             val p = tab.layoutParams as ViewGroup.MarginLayoutParams
             p.setMargins(ScheduleUtils.dpToPx(requireContext(), 5f), 0, ScheduleUtils.dpToPx(requireContext(), 5f), 0)
             tab.requestLayout()
@@ -245,7 +245,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                 ResourcesCompat.getFont(requireContext(), R.font.bahij_the_sans_arabic_plain)
             }
 
-            val vg = binding.tabLayout.getChildAt(0) as ViewGroup
+            val vg = binding.celebritiesTabLayout.getChildAt(0) as ViewGroup
 
             val vgTab = vg.getChildAt(selectedTab.position) as LinearLayout
 
@@ -257,14 +257,14 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
     }
 
     private fun setupRecycler() {
-        binding.celebritiesList.apply {
+        binding.rvCelebrities.apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = this@CelebritiesFragment.adapter
         }
-        adapter.onLoadMoreListener = {
+        adapter.setOnLoadMore {
             loadCelebrities(it)
         }
-        adapter.onCelebrityClickedListener = { _, celebrity, _ ->
+        adapter.setOnItemBind { _, celebrity, _ ->
             navMainController.navigate(
                 R.id.celebrityDetailsFragment,
                 bundleOf("CelebirityId" to celebrity.id)

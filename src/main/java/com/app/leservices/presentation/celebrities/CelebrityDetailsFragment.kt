@@ -32,9 +32,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.ViewHelpers
-import ui.dpToPx
-import ui.loadRounded
-import utils.GridSpacingDecoration
+import app.ui.ScheduleUtils
+import app.ui.loadRounded
+import utils.GridSpacingItemDecoration
 import utils.LanguageStore
 
 class CelebrityDetailsFragment :
@@ -48,13 +48,13 @@ class CelebrityDetailsFragment :
 
     // Shows the cart count, or hides it when it is empty or zero
     private fun bindTitle() {
-        val count= HomeActivity.cartCount.value
+        val count= HomeActivity.cartNUmber.value
         when(count){
             "","0"->{
-             ViewHelpers.hide(binding.cartCountText)
+             ViewHelpers.hide(binding.tvCartCount)
             }
             else ->{
-                binding.cartCountText.text=count
+                binding.tvCartCount.text=count
             }
         }
     }
@@ -98,8 +98,8 @@ class CelebrityDetailsFragment :
             when (resource.status) {
                 // loading
                 0 -> {
-                    ViewHelpers.show(binding.shimmer.root)
-                    ViewHelpers.hide(binding.coordinatorLayout)
+                    ViewHelpers.show2(binding.shimmer.root)
+                    ViewHelpers.hide(binding.coContent)
                 }
                 // success
                 1 -> {
@@ -183,11 +183,11 @@ class CelebrityDetailsFragment :
                 // error
                 2 -> {
                     ViewHelpers.hide(binding.shimmer.root)
-                    ViewHelpers.hide(binding.coordinatorLayout)
+                    ViewHelpers.hide(binding.coContent)
                     showAlert(
                         message = resource.message,
-                        showRetry = true,
-                        onRetry = { retryCelebrity() }
+                        cancelable = true,
+                        ok = { retryCelebrity() }
                     )
                 }
             }
@@ -196,20 +196,20 @@ class CelebrityDetailsFragment :
 
     private fun setupSliders(sliders: List<Slider>) {
         if (sliders.isEmpty()==true) {
-            ViewHelpers.hide(binding.sliderPager)
+            ViewHelpers.hide(binding.vpSlider)
             return
         }
 
         // Setup slider
-        binding.sliderPager.apply {
-            ViewHelpers.show(this)
+        binding.vpSlider.apply {
+            ViewHelpers.show2(this)
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = sliderAdapter
         }
 
         sliderAdapter.setData(sliders)
 
-        sliderAdapter.setItemClickListener { view, item, position ->
+        sliderAdapter.setOnItemBind { view, item, position ->
             if (item.actionId != 0) {
                 when (item.action) {
                     "seller" -> {
@@ -245,7 +245,7 @@ class CelebrityDetailsFragment :
                             bundleOf("CelebirityId" to item.actionId)
                         )
                     }
-                    else -> return@setItemClickListener
+                    else -> return@setOnItemBind
                 }
             }
         }
@@ -256,7 +256,7 @@ class CelebrityDetailsFragment :
             // Wraps the page index with a modulo, so with 3 slides it goes 0, 1, 2, 0. The size is
             // never zero here because empty lists return early above.
             sliderPage = (sliderPage + 1) % sliders.size
-            binding.sliderPager.setCurrentItem(sliderPage)
+            binding.vpSlider.setCurrentItem(sliderPage)
             sliderRunnable?.let {
                 sliderHandler.postDelayed(it, 3500L)
             }
@@ -267,11 +267,11 @@ class CelebrityDetailsFragment :
     }
 
     private fun setupTabs(categoryProducts: List<CelebrityProducts>) {
-        binding.tabLayout.removeAllTabs()
+        binding.celebritiesTabLayout.removeAllTabs()
         if (categoryProducts.isEmpty()==false) {
             categoryProducts.forEachIndexed { index, category ->
-                binding.tabLayout.addTab(
-                    binding.tabLayout.newTab().setText(category.name),
+                binding.celebritiesTabLayout.addTab(
+                    binding.celebritiesTabLayout.newTab().setText(category.name),
                     index,
                     false
                 )
@@ -286,16 +286,16 @@ class CelebrityDetailsFragment :
             // onTabSelected and gets its bold styling.
             lifecycleScope.launch {
                 delay(10L)
-                binding.tabLayout.getTabAt(0)?.select()
+                binding.celebritiesTabLayout.getTabAt(0)?.select()
             }
             lifecycleScope.launch {
                 // Swaps shimmer for content after the 10 ms tab selection. This is the only place
                 // content is shown again after loading.
                 delay(100L)
                 ViewHelpers.hide(binding.shimmer.root)
-                ViewHelpers.show(binding.coordinatorLayout)
+                ViewHelpers.show2(binding.coContent)
             }
-            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            binding.celebritiesTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     setSelectedTabBold(tab)
                     tab?.let {
@@ -317,11 +317,11 @@ class CelebrityDetailsFragment :
     }
 
     private fun setupClickListeners() {
-        binding.cartLayout.setOnClickListener {
+        binding.ivCart.setOnClickListener {
             openCart()
         }
 
-        binding.backButton.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             goBack()
         }
     }
@@ -338,13 +338,13 @@ class CelebrityDetailsFragment :
 
         // Nothing to show for an empty category
         if (categoryProducts[position].products.isEmpty()) {
-            ViewHelpers.hide(binding.productsList)
+            ViewHelpers.hide(binding.rvProducts)
             return
         }
 
         // Ensure RecyclerView visible
-        binding.productsList.apply {
-            ViewHelpers.show(this)
+        binding.rvProducts.apply {
+            ViewHelpers.show2(this)
 
             // Vendor tabs use a vertical list, and every other type uses a 2-column grid.
             layoutManager = if (categoryProducts[position].categoryType == "VendorType") {
@@ -354,7 +354,7 @@ class CelebrityDetailsFragment :
             }
 
             adapter = productAdapter
-            layoutAnimation = this@CelebrityDetailsFragment.layoutAnimation
+            layoutAnimation = rvFallDownAnim
 
             // Avoid adding decoration multiple times
             if (categoryProducts[position].categoryType == "ProductType") {
@@ -362,7 +362,7 @@ class CelebrityDetailsFragment :
                 // tabs does not stack spacing.
                 if (itemDecorationCount == 0) {
                     addItemDecoration(
-                        GridSpacingDecoration(2, 35, false)
+                        GridSpacingItemDecoration(2, 35, false)
                     )
                 }
             } else {
@@ -378,7 +378,7 @@ class CelebrityDetailsFragment :
         productAdapter.setData(categoryProducts[position].products)
         // The listener captures position, so ServiceId comes from the tab that was shown when it
         // was set.
-        productAdapter.setItemClickListener { view, item, pos ->
+        productAdapter.setOnItemBind { view, item, pos ->
             val args = arguments
 
             if (item.type == "VendorType") {
@@ -404,12 +404,12 @@ class CelebrityDetailsFragment :
     }
 
     private fun bindCelebrity(celebrity: CelebrityDetailsObj) {
-        binding.nameText.text = celebrity.name
-        binding.celebrityImage.loadRounded(celebrity.cover)
-        binding.celebrityAvatar.loadRounded(celebrity.image)
-        binding.jobText.text = celebrity.desc
+        binding.celebrityNameTv.text = celebrity.name
+        binding.ivCelebrity.loadRounded(celebrity.cover)
+        binding.ivCelebrity2.loadRounded(celebrity.image)
+        binding.celebrityJobTv.text = celebrity.desc
 
-        binding.downloadButton.setOnClickListener {
+        binding.ivDownload.setOnClickListener {
           shareCelebrity(celebrity)
         }
     }
@@ -435,7 +435,7 @@ class CelebrityDetailsFragment :
             // Styling runs 200 ms later on the main thread, and tab is force-unwrapped, so a null
             // tab throws here.
             delay(200L)
-            val currentLang = LanguageStore.currentLanguage()
+            val currentLang = LanguageStore.language
             // "en" uses the Source Sans Pro font, and every other language uses the Arabic font.
             val font: Typeface? = if (currentLang == "en") {
                 ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_regular)
@@ -444,7 +444,7 @@ class CelebrityDetailsFragment :
             }
             // This relies on TabLayout's child views: child 0 is the tab strip, and index 1 inside
             // each tab view is its TextView. Any other layout makes these casts throw.
-            val tabLayoutGroup = binding.tabLayout.getChildAt(0) as ViewGroup
+            val tabLayoutGroup = binding.celebritiesTabLayout.getChildAt(0) as ViewGroup
             val tabContainer = tabLayoutGroup.getChildAt(tab!!.position) as LinearLayout
             val tabTextView = tabContainer.getChildAt(1) as TextView
             tabTextView.apply {
@@ -460,13 +460,13 @@ class CelebrityDetailsFragment :
     ) {
         lifecycleScope.launch(Dispatchers.Main) {
             delay(200L)
-            val currentLang = LanguageStore.currentLanguage()
+            val currentLang = LanguageStore.language
             val font: Typeface? = if (currentLang == "en") {
                 ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_regular)
             } else {
                 ResourcesCompat.getFont(requireContext(), R.font.bahij_the_sans_arabic_plain)
             }
-            val tabLayoutGroup = binding.tabLayout.getChildAt(0) as ViewGroup
+            val tabLayoutGroup = binding.celebritiesTabLayout.getChildAt(0) as ViewGroup
             val tabContainer = tabLayoutGroup.getChildAt(tab!!.position) as LinearLayout
             val tabTextView = tabContainer.getChildAt(1) as TextView
             tabTextView.apply {
@@ -480,16 +480,16 @@ class CelebrityDetailsFragment :
     }
     private fun applyTabMargins() {
         // Must run after all tabs are added, since only existing tab views get margins.
-        for (i in 0 until binding.tabLayout.tabCount) {
-            val tabLayoutGroup = binding.tabLayout.getChildAt(0) as ViewGroup
+        for (i in 0 until binding.celebritiesTabLayout.tabCount) {
+            val tabLayoutGroup = binding.celebritiesTabLayout.getChildAt(0) as ViewGroup
             val tabContainer = tabLayoutGroup.getChildAt(i)
             // Assumes the tab view's params are MarginLayoutParams. 7dp on each side puts 14dp
             // between neighbouring tabs.
             val params = tabContainer.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(
-                dpToPx(requireContext(), 7F), // left
+                ScheduleUtils.dpToPx(requireContext(), 7F), // left
                 0,                           // top
-                dpToPx(requireContext(), 7F), // right
+                ScheduleUtils.dpToPx(requireContext(), 7F), // right
                 0                            // bottom
             )
             tabContainer.requestLayout()

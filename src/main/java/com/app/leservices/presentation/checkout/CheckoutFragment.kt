@@ -13,12 +13,12 @@ import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.checkout.CheckoutViewModel
 import app.network.remote.Resource
-import ui.hide
-import ui.isWithinTime
-import ui.setLinearLayoutManager
-import ui.show
-import ui.showSnackbar
-import views.textColor
+import app.ui.hide
+import app.ui.ScheduleUtils
+import app.ui.setLinearLayoutManager
+import app.ui.show
+import app.ui.showSnackbar
+import app.dialog.TextViewUtils
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentCheckoutBinding
 import com.app.leservices.domain.local.AddressInfo
@@ -32,10 +32,10 @@ import com.app.leservices.domain.remote.checkoutInfo.Seller
 import com.app.leservices.domain.remote.vendorPackageDetails.Times
 import com.app.leservices.presentation.home.HomeActivity
 import adapter.PaymentAdapter
-import prefs.AppPreferences
-import util.PhoneUtils
-import util.onTextChanged
-import util.text
+import preferences.AppPreferences
+import utils.Validators
+import app.ui.onTextChanged
+import app.ui.textValue
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -77,7 +77,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        HomeActivity.getInstance().setToolbarTitle(getString(R.string.checkout_title))
+        HomeActivity.screenName.value = getString(R.string.checkout_title)
         arguments?.let { bundle: Bundle ->
             summaryInfo = bundle.getParcelable<SummaryInfo>("SummaryInfo")!!
             visitorDetails = bundle.getParcelable("VisitorDetails")
@@ -166,10 +166,10 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
                 binding.shimmerBinding.root.hide()
 
                 // Each retry registers a new observer on a fresh request.
-                showRetry(
+                showAlert(
                     message = it.message,
-                    onRetry = { loadCheckoutInfo() },
-                    isShowButton = true
+                    ok = { loadCheckoutInfo() },
+                    cancelable = true
                 )
             }
 
@@ -267,11 +267,11 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             houseType = addressInfo?.type ?: "",
             officeNo = addressInfo?.officeNo ?: "",
             lat = addressInfo?.lat ?: "",
-            log = addressInfo?.lat ?: "",
+            log = addressInfo?.lng ?: "",
             deliveryOption = summaryInfo?.deliveryType ?: "",
-            receiverName = binding.etReceiverName.text(),
-            receiverPhone = binding.etReceiverPhone.text(),
-            giftMessage = binding.etGiftMessage.text()
+            receiverName = binding.etReceiverName.textValue(),
+            receiverPhone = binding.etReceiverPhone.textValue(),
+            giftMessage = binding.etGiftMessage.textValue()
 
         ).observe(viewLifecycleOwner) {
             handleOrderResult(it)
@@ -298,7 +298,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
                     // A SUCCESS without a payment link closes the loading view and stays on this
                     // screen.
                     if (!it.paymentLink.isNullOrEmpty())
-                        findNav().navigate(
+                        navMainController.navigate(
                             R.id.paymentFragment,
                             bundleOf(
                                 "PAYMENT_URL" to it.paymentLink,
@@ -351,15 +351,15 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
                 // return to addressMapFragment, which stays on the stack because inclusive is
                 // false.
                 if (AppPreferences.isLoggedIn()) {
-                    findNav().navigate(
+                    navMainController.navigate(
                         R.id.checkoutAddressFragment,
                         bundleOf("SummaryInfo" to summaryInfo)
                     )
                 } else {
                     if (summaryInfo.fromCart) {
-                        findNav().popBackStack(R.id.addressMapFragment, false)
+                        navMainController.popBackStack(R.id.addressMapFragment, false)
                     } else {
-                        findNav().popBackStack()
+                        navMainController.popBackStack()
                     }
                 }
             }
@@ -441,7 +441,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
                 dismissLoading()
                 it.data?.let {
                     if (!it.paymentLink.isNullOrEmpty())
-                        findNav().navigate(
+                        navMainController.navigate(
                             R.id.paymentFragment,
                             bundleOf(
                                 "PAYMENT_URL" to it.paymentLink,
@@ -460,7 +460,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     private fun applyCoupon() {
 
 
-        if (binding.etCouponCode.text().isEmpty()) {
+        if (binding.etCouponCode.textValue().isEmpty()) {
             binding.etCouponCode.error = getString(R.string.checkout_error_discount_value)
             binding.etCouponCode.requestFocus()
             return
@@ -468,13 +468,13 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
 
         viewModel.checkCoupon(
-            binding.etCouponCode.text()
+            binding.etCouponCode.textValue()
         ).observe(viewLifecycleOwner) {
             handleCouponResult(it)
         }
     }
 
-    private fun handleCouponResult(it: Resource<String>?) {
+    private fun handleCouponResult(it: Resource<Any>?) {
         // A null Resource falls through to the empty branch instead of throwing.
         when (it?.status) {
 
@@ -493,12 +493,13 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
                 // couponCode changes only here, after the server accepts the code. Every later
                 // checkoutInfo and orderCheckout call sends it.
-                couponCode = binding.etCouponCode.text()
+                couponCode = binding.etCouponCode.textValue()
                 binding.couponResultTv.show()
                 binding.couponResultTv.text =
                     getString(R.string.checkout_coupon_applied_successfully)
 
-                binding.couponResultTv.textColor(
+                TextViewUtils.setTextColor(
+                    binding.couponResultTv,
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.greenPantone
@@ -529,7 +530,8 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
                     binding.couponResultTv.text =
                         getString(R.string.checkout_coupon_wrong_promo_code)
 
-                    binding.couponResultTv.textColor(
+                    TextViewUtils.setTextColor(
+                        binding.couponResultTv,
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.red
@@ -608,14 +610,14 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     }
 
     private fun setupPaymentList() {
-        paymentAdapter.setItems(paymentMethods)
+        paymentAdapter.setData(paymentMethods)
         binding.checkoutPaymentMethodsRv.apply {
             setLinearLayoutManager()
             adapter = paymentAdapter
         }
 
         // The tapped method replaces the default chosen in configureButtons.
-        paymentAdapter.setOnItemClickListener { _, item, _ ->
+        paymentAdapter.setOnItemBind { _, item, _ ->
             selectedPayment = item
         }
     }
@@ -692,7 +694,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         val selectedTimeString = timeFormat.format(calendar.time)
         // An out-of-range time clears selectedTime, so submitBooking stops on the time check until
         // a valid time is picked.
-        if (isWithinTime(selectedTimeString, availableTime)) {
+        if (ScheduleUtils.isWithinTime(selectedTimeString, availableTime)) {
             updateTimeText()
         } else {
             selectedTime = ""
@@ -713,20 +715,20 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
      */
     private fun validateReceiverAndSubmit() {
 
-        if (binding.etReceiverName.text().isEmpty()) {
+        if (binding.etReceiverName.textValue().isEmpty()) {
             binding.etReceiverName.error =
                 getString(R.string.checkout_receiver_name_validation)
             binding.etReceiverName.requestFocus()
             return
         }
 
-        if (binding.etReceiverPhone.text().isEmpty()) {
+        if (binding.etReceiverPhone.textValue().isEmpty()) {
             binding.etReceiverPhone.error =
                 getString(R.string.checkout_receiver_phone_validation)
             binding.etReceiverPhone.requestFocus()
             return
         }
-        if (!PhoneUtils.isValid(binding.etReceiverPhone.text())) {
+        if (!Validators.isValidPhone(binding.etReceiverPhone.textValue())) {
             binding.etReceiverPhone.error = getString(R.string.error_phone_format)
             binding.etReceiverPhone.requestFocus()
             return

@@ -8,7 +8,7 @@ import app.base.BaseFragment
 import app.ui.ViewHelpers
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentCheckoutResultBinding
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 class CheckoutResultFragment : BaseFragment<FragmentCheckoutResultBinding>() {
 
@@ -33,11 +33,11 @@ class CheckoutResultFragment : BaseFragment<FragmentCheckoutResultBinding>() {
     }
 
     private fun onBookingHomeClick(view: View) {
-        navMainController.navigateWithPopUp(R.id.homeFragment, inclusive = false)
+        navMainController.popBackStack(R.id.homeFragment, false)
     }
 
     private fun onHomeClick(view: View) {
-        navMainController.navigateWithPopUp(R.id.homeFragment, inclusive = false)
+        navMainController.popBackStack(R.id.homeFragment, false)
     }
 
     private fun showOrderResult() {

@@ -47,9 +47,9 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
                             if (result.status == 0) {
                                 // Failed
                                 lifecycleScope.launch(Dispatchers.Main) {
-                                    navMainController.navigateWithArgs(
+                                    navMainController.navigate(
                                         R.id.checkoutResultFragment,
-                                        args = bundleOf(
+                                        bundleOf(
                                             "isOrder" to true,
                                             "success" to false
                                         )
@@ -60,9 +60,9 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
                                 if (summaryInfo.fromCart) {
                                     // Order
                                     lifecycleScope.launch(Dispatchers.Main) {
-                                        navMainController.navigateWithArgs(
+                                        navMainController.navigate(
                                             R.id.checkoutResultFragment,
-                                            args = bundleOf(
+                                            bundleOf(
                                                 "isOrder" to true,
                                                 "id" to result.data.order_id.toString(),
                                                 "transactionId" to result.data.transaction_id,
@@ -73,9 +73,9 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
                                 } else {
                                     // Booking
                                     lifecycleScope.launch(Dispatchers.Main) {
-                                        navMainController.navigateWithArgs(
+                                        navMainController.navigate(
                                             R.id.checkoutResultFragment,
-                                            args = bundleOf(
+                                            bundleOf(
                                                 "isOrder" to false,
                                                 "id" to result.order_id.toString(),
                                                 "transactionId" to result.data.transaction_id,
@@ -100,7 +100,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.getInstance().setToolbarTitle(getString(R.string.payment_title))
+        HomeActivity.screenName.value = getString(R.string.payment_title)
 
         arguments?.let {
             it.getParcelable<SummaryInfo>("SummaryInfo")?.let {info ->

@@ -26,7 +26,7 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle().o(getString(R.string.contact_us_title))
+        HomeActivity.toolbarTitle().value = getString(R.string.contact_us_title)
         setupListeners()
     }
 
@@ -110,7 +110,7 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
             1 -> {
                 dismissLoading()
                 showSuccessDialog(resource.message) {
-                    navMainController.v()
+                    navMainController.navigateUp()
                 }
             }
 

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import b0.a_2
+import androidx.core.content.ContextCompat
 import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentDeliveryMapBinding
@@ -20,14 +20,22 @@ import com.app.leservices.domain.remote.DeliveryMap
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import deliverymap.DeliveryMapViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.AppPreferences
+import preferences.AppPreferences
 import app.ui.ViewHelpers
 
 class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
@@ -51,10 +59,10 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         private const val delayToMoveMapBounds = 1200L
     }
 
-    private var locationClient: c7.b_2? = null
+    private var locationClient: FusedLocationProviderClient? = null
 
     private fun hasCoarseLocationPermission() =
-        a_2.a(D1(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     private fun getAddressFromLatLng(latLng: LatLng): String {
         var address = ""
@@ -62,9 +70,9 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
             // Any exception here, including an empty result list hitting [0], is swallowed and
             // leaves address at its initial value, so the address field is overwritten rather than
             // the screen failing.
-            address = Geocoder(u()).getFromLocation(
-                latLng.g,
-                latLng.h,
+            address = Geocoder(context).getFromLocation(
+                latLng.latitude,
+                latLng.longitude,
                 1
             )[0].getAddressLine(0)
         } catch (_: Exception) {
@@ -75,7 +83,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
 
     private fun getDeliveredCity() {
         viewModel.deliveredCity(latitude.toString(), longitude.toString())
-            .i(d0()) { result ->
+            .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     // loading
                     0 -> {
@@ -91,7 +99,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
                             // city; null data dismisses loading and stays on this screen.
                             lifecycleScope.launch {
                                 delay(delayToMoveMapBounds)
-                                navMainController.v()
+                                navMainController.navigateUp()
                             }
                         }
                     }
@@ -109,20 +117,20 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         if (hasCoarseLocationPermission()) {
             // locationClient is only assigned in onViewCreated; reaching this line before that
             // throws from !!.
-            val task = locationClient?.r()!!
+            val task = locationClient?.lastLocation!!
 
-            task.b(D1()) { task2 ->
-                val success = task2.q()
+            task.addOnCompleteListener(requireActivity()) { task2 ->
+                val success = task2.isSuccessful
                 // A failed task or a missing location falls back to the default coordinates, as
                 // does lacking permission below.
-                if (success && task2.m() != null) {
-                    mMap.b2 {
-                        it.d().b(true)
-                        it.d().c(false)
-                        showLocationOnMap(it, (task2.m() as Location).latitude, (task2.m() as Location).longitude)
+                if (success && task2.result != null) {
+                    mMap.getMapAsync {
+                        it.uiSettings.setMyLocationButtonEnabled(true)
+                        it.uiSettings.setZoomControlsEnabled(false)
+                        showLocationOnMap(it, (task2.result as Location).latitude, (task2.result as Location).longitude)
                     }
                 } else {
-                    mMap.b2 {
+                    mMap.getMapAsync {
                         showLocationOnMap(it, DEFAULT_LATITUDE, DEFAULT_LONGITUDE)
                     }
                 }
@@ -130,36 +138,36 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         } else {
             // Permission is only checked here, never requested, so without it the map always opens
             // at the defaults.
-            mMap.b2 {
+            mMap.getMapAsync {
                 showLocationOnMap(it, DEFAULT_LATITUDE, DEFAULT_LONGITUDE)
             }
         }
     }
 
     @SuppressLint("MissingPermission")
-    private fun showLocationOnMap(map: d7.c_2, lati: Double, longi: Double) {
+    private fun showLocationOnMap(map: GoogleMap, lati: Double, longi: Double) {
         latitude = lati
         longitude = longi
-        map.c()
-        map.d().b(false)
-        map.d().c(false)
-        map.d().a(false)
+        map.clear()
+        map.uiSettings.setMyLocationButtonEnabled(false)
+        map.uiSettings.setZoomControlsEnabled(false)
+        map.uiSettings.setMapToolbarEnabled(false)
 
         val address = getAddressFromLatLng(LatLng(latitude, longitude))
 
         binding.addressText.setText(address)
 
-        map.a(
-            f7.d_2().l0(LatLng(latitude, longitude)).X(true)
+        map.addMarker(
+            MarkerOptions().position(LatLng(latitude, longitude)).draggable(true)
         )
-        map.b(
-            d7.b_2.a(
+        map.animateCamera(
+            CameraUpdateFactory.newLatLngZoom(
                 LatLng(latitude, longitude),
                 DEFAULT_MAP_ZOOM
             )
         )
 
-        map.e(PickLocationListener(map, this))
+        map.setOnMarkerDragListener(PickLocationListener(map, this))
     }
 
     private fun bindClickListeners() {
@@ -172,28 +180,28 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         }
     }
 
-    private class PickLocationListener(private val map: d7.c_2, private val delivery: DeliveryMapFragment) : d7.c_2.a_2 {
-        override fun a(marker: f7.c_2) {
+    private class PickLocationListener(private val map: GoogleMap, private val delivery: DeliveryMapFragment) : GoogleMap.OnMarkerDragListener {
+        override fun onMarkerDragStart(marker: Marker) {
 
         }
 
-        override fun b(marker: f7.c_2) {
+        override fun onMarkerDrag(marker: Marker) {
         }
 
-        override fun c(marker: f7.c_2) {
-            map.c()
+        override fun onMarkerDragEnd(marker: Marker) {
+            map.clear()
 
             // Copies the dragged marker position into the fragment, so the deliver button sends
-            // the new point. g/h are read as latitude/longitude, as in getAddressFromLatLng.
-            delivery.latitude = marker.a().g
-            delivery.longitude = marker.a().h
+            // the new point. The position is read as latitude/longitude, as in getAddressFromLatLng.
+            delivery.latitude = marker.position.latitude
+            delivery.longitude = marker.position.longitude
 
-            map.a(
-                f7.d_2().l0(LatLng(delivery.latitude, delivery.longitude)).X(true)
+            map.addMarker(
+                MarkerOptions().position(LatLng(delivery.latitude, delivery.longitude)).draggable(true)
             )
 
-            map.b(
-                d7.b_2.a(
+            map.animateCamera(
+                CameraUpdateFactory.newLatLngZoom(
                     LatLng(delivery.latitude, delivery.longitude),
                     DEFAULT_MAP_ZOOM
                 )
@@ -202,29 +210,29 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
     }
 
     private fun checkLocationSettings() {
-        val builder = c7.e_2.a_2().a(
-            LocationRequest().Y(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        ).c(true)
+        val builder = LocationSettingsRequest.Builder().addLocationRequest(
+            LocationRequest().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        ).setAlwaysShow(true)
 
-        val client = c7.d_2.b(D1())!!
+        val client = LocationServices.getSettingsClient(requireActivity())!!
 
-        val task = client.r(builder.b())
+        val task = client.checkLocationSettings(builder.build())
 
-        task.d { _ ->
+        task.addOnCompleteListener { _ ->
             try {
                 // The result is unused; this call only matters for the ApiException handled below,
                 // and a success goes straight to locateUser.
-                val responses: c7.f_2 = task.n(ApiException::class.java)
+                val responses: LocationSettingsResponse = task.getResult(ApiException::class.java)
                 locateUser()
             } catch (exception: ApiException) {
-                when (exception.b()) {
+                when (exception.statusCode) {
                     // Any other status code is dropped silently, and nothing is shown to the user.
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                         val resolvable = exception as ResolvableApiException
-                        resolvable.c().intentSender.let {
+                        resolvable.resolution.intentSender.let {
                             // The outcome returns through onActivityResult under this request
                             // code, which re-runs locateUser only on RESULT_OK.
-                            Z1(
+                            startIntentSenderForResult(
                                 it, ADDRESS_AUTOCOMPLETE_REQUEST_CODE, null, 0, 0, 0, null
                             )
                         }
@@ -236,20 +244,20 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         }
     }
 
-    override fun Y0() {
-        super.Y0()
+    override fun onStart() {
+        super.onStart()
         locateUser()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.getInstance().setToolbarTitle(Y(R.string.add_location_title))
-        locationClient = c7.d_2.a(D1())
+        HomeActivity.screenName.value = getString(R.string.add_location_title)
+        locationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         // Throws ClassCastException if R.id.map is not a SupportMapFragment.
-        mMap = t().h0(R.id.map) as SupportMapFragment
-        mMap.b2 {
-            it.d().b(true)
-            it.d().c(false)
+        mMap = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        mMap.getMapAsync {
+            it.uiSettings.setMyLocationButtonEnabled(true)
+            it.uiSettings.setZoomControlsEnabled(false)
         }
 
         bindClickListeners()

@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import b0.a_2
+import androidx.core.content.ContextCompat
 import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentPasswordEditBinding
 import com.app.leservices.presentation.home.HomeActivity
 import editpassword.PasswordEditViewModel
-import app.dialog.e_2
+import app.dialog.TextViewUtils
 import app.ui.ViewHelpers
 import utils.PasswordMaskTransformation
 import utils.PasswordValidator
@@ -61,7 +61,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
     private fun showPasswordSentDialog(message: String, onOk: () -> Unit) {
         // Not cancelable, so only the OK button dismisses it and triggers onOk, which navigates
         // away.
-        val dialog = AlertDialog.Builder(F1())
+        val dialog = AlertDialog.Builder(requireContext())
             .setMessage(message)
             .setTitle(R.string.forget_password_password_sent)
             .setCancelable(false)
@@ -74,9 +74,9 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
         dialog.findViewById<TextView>(android.R.id.message)?.setTextSize(13f)
         // getButton returns null before show(), so button styling must stay after the builder's
         // show() call.
-        e_2.a(
+        TextViewUtils.setTextColor(
             dialog.getButton(AlertDialog.BUTTON_POSITIVE),
-            a_2.d(F1(), R.color.babyBlue)
+            ContextCompat.getColor(requireContext(), R.color.babyBlue)
         )
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextSize(17f)
     }
@@ -89,34 +89,34 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
         // Checks run in field order and stop at the first failure, so only one field gets an error
         // and focus per tap. The mismatch case is the exception and marks two fields.
         if (oldPassword.isEmpty()) {
-            binding.changePasswordOldEt.error = Y(R.string.change_password_old_password_error)
+            binding.changePasswordOldEt.error = getString(R.string.change_password_old_password_error)
             binding.changePasswordOldEt.requestFocus()
         } else if (!PasswordValidator.isValid(oldPassword)) {
-            binding.changePasswordOldEt.error = Y(R.string.error_password_format)
+            binding.changePasswordOldEt.error = getString(R.string.error_password_format)
             binding.changePasswordOldEt.requestFocus()
         } else if (newPassword.isEmpty()) {
-            binding.changePasswordNewEt.error = Y(R.string.change_password_new_password_error)
+            binding.changePasswordNewEt.error = getString(R.string.change_password_new_password_error)
             binding.changePasswordNewEt.requestFocus()
         } else if (!PasswordValidator.isValid(newPassword)) {
-            binding.changePasswordNewEt.error = Y(R.string.error_password_format)
+            binding.changePasswordNewEt.error = getString(R.string.error_password_format)
             binding.changePasswordNewEt.requestFocus()
         } else if (confirmPassword.isEmpty()) {
             binding.changePasswordConfirmNewEt.error =
-                Y(R.string.change_password_confirm_new_password_error)
+                getString(R.string.change_password_confirm_new_password_error)
             binding.changePasswordConfirmNewEt.requestFocus()
         } else if (!PasswordValidator.isValid(confirmPassword)) {
-            binding.changePasswordConfirmNewEt.error = Y(R.string.error_password_format)
+            binding.changePasswordConfirmNewEt.error = getString(R.string.error_password_format)
             binding.changePasswordConfirmNewEt.requestFocus()
         } else if (newPassword != confirmPassword) {
-            binding.changePasswordNewEt.error = Y(R.string.error_password_not_match)
-            binding.changePasswordConfirmNewEt.error = Y(R.string.error_password_not_match)
+            binding.changePasswordNewEt.error = getString(R.string.error_password_not_match)
+            binding.changePasswordConfirmNewEt.error = getString(R.string.error_password_not_match)
 
             binding.changePasswordConfirmNewEt.requestFocus()
         } else {
             // The confirmation is sent along with the new password even though it already equals
             // it here.
             viewModel.changePassword(oldPassword, newPassword, confirmPassword)
-                .i(d0()) { result ->
+                .observe(viewLifecycleOwner) { result ->
                     result?.let {
                         when (it.status) {
                             // loading
@@ -128,7 +128,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
                             1 -> {
                                 dismissLoading()
                                 showPasswordSentDialog(result.message.toString()) {
-                                    navMainController.v()
+                                    navMainController.navigateUp()
                                 }
                             }
 
@@ -151,7 +151,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.getInstance().setToolbarTitle(Y(R.string.change_password_title))
+        HomeActivity.getInstance().setToolbarTitle(getString(R.string.change_password_title))
         setupPasswordToggles()
     }
 }

@@ -195,7 +195,7 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
 
                         // The dialog can't be cancelled, so navigation runs only after OK.
                         showMessageDialog(it.message.toString()) {
-                            getNavMainController().v()
+                            getNavMainController().navigateUp()
                         }
                     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.base.BaseViewBindingActivity
 import com.app.leservices.databinding.ActivityExceptionBinding
 import com.app.leservices.presentation.initialization.splash.SplashActivity
-import org.jetbrains.anko.intentFor
+import app.intent.IntentHelper
 
 class ExceptionActivity : BaseViewBindingActivity<ActivityExceptionBinding>() {
 
@@ -12,7 +12,7 @@ class ExceptionActivity : BaseViewBindingActivity<ActivityExceptionBinding>() {
      * This restarts from the splash screen, and finishAffinity stops back from returning here.
      */
     fun onClick(view: View) {
-        startActivity(intentFor<SplashActivity>())
+        startActivity(IntentHelper.createIntent(this, SplashActivity::class.java))
         finishAffinity()
     }
 }

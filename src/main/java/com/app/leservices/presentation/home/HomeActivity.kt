@@ -29,14 +29,13 @@ import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import fb.j_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
-import utils.hide
-import utils.initList
-import utils.show
-import utils.showError
+import app.ui.hide
+import app.ui.setLinearLayoutManager
+import app.ui.show
+import app.ui.showSnackbar
 import viewmodel.HomeViewModel
 
 class HomeActivity : BaseViewBindingActivity<ActivityHomeBinding>(),
@@ -89,7 +88,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
         if (!versionName.isNullOrEmpty()) {
             // Shown as e.g. "v 1.2.0"; nothing is written when the stored version is null or
             // empty.
-            binding.versionText.text = "v ${AppPreferences.getAppVersion()}"
+            binding.tvVersionName.text = "v ${AppPreferences.getAppVersion()}"
         }
     }
 
@@ -110,9 +109,9 @@ private val menuAdapter: SideMenuAdapter by lazy {
         // Request code 100 is the one passed to startUpdateFlowForResult. Results -1, 0 and 1 stop
         // here; any other result code is forwarded to every fragment inside the nav host.
         if (requestCode == 100 && resultCode != RESULT_OK && resultCode != 0 && resultCode != 1) {
-            val navHostFragment = j_2.u(
+            val navHostFragment = (
                 supportFragmentManager.fragments
-            ) as? NavHostFragment
+            ).first() as? NavHostFragment
             navHostFragment?.let {
                 for (fragment in it.childFragmentManager.fragments) {
                     fragment.onActivityResult(requestCode, resultCode, data)
@@ -211,21 +210,21 @@ private val menuAdapter: SideMenuAdapter by lazy {
             R.id.checkoutResultFragment,
             R.id.serviceDetailsFragment,
             R.id.celebrityDetailsFragment -> {
-                b.toolbar.toolbarLayout.hide()
+                b.toolbar.container.hide()
             }
             else -> {
-                b.toolbar.toolbarLayout.show()
+                b.toolbar.container.show()
                 if (showNotifications) {
-                    b.toolbar.cartButton.show()
+                    b.toolbar.toolbarCartIv.show()
                 } else {
-                    b.toolbar.cartButton.hide()
+                    b.toolbar.toolbarCartIv.hide()
                 }
             }
         }
     }
 
     private fun setupCartClick() {
-        binding.toolbar.cartButton.setOnClickListener {
+        binding.toolbar.toolbarCartIv.setOnClickListener {
             openCart(this, it)
         }
     }
@@ -280,29 +279,29 @@ private val menuAdapter: SideMenuAdapter by lazy {
     private fun observeCartAndScreen() {
         screenName = MutableLiveData()
         cartNUmber = MutableLiveData("")
-        cartNUmber.o("")
+        cartNUmber.value = ""
 
         // Both "" and "0" hide the badge; any other text, e.g. "3", is shown as is.
         cartNUmber.observe(this) { number ->
             if (number != "" && number != "0") {
-                binding.toolbar.cartCount.show()
-                binding.toolbar.cartCount.text = number
+                binding.toolbar.tvCartCount.show()
+                binding.toolbar.tvCartCount.text = number
             } else {
-                binding.toolbar.cartCount.hide()
+                binding.toolbar.tvCartCount.hide()
             }
         }
 
         screenName.observe(this) { name ->
-            binding.toolbar.screenTitle.text = name
+            binding.toolbar.toolbarScreenNameTv.text = name
         }
     }
 
     // ===== Side menu setup =====
     private fun setupSideMenu() {
-        binding.sideMenuList.initList()
-        binding.sideMenuList.adapter = menuAdapter
+        binding.rvMenu.setLinearLayoutManager()
+        binding.rvMenu.adapter = menuAdapter
         // Indexes other than 1 to 4 navigate nowhere but still close the drawer.
-        menuAdapter.setOnItemClickListener { view, sideMenu, menuIndex ->
+        menuAdapter.setOnItemBind { view, sideMenu, menuIndex ->
             when (menuIndex) {
                 1 -> controller.navigate(R.id.myAccountFragment)
                 2 -> controller.navigate(R.id.offersFragment)
@@ -394,7 +393,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
                 }
                 2 -> {
                     dismissLoading()
-                    binding.navView.showError(resource.message)
+                    binding.navView.showSnackbar(resource.message)
                 }
             }
         }
@@ -404,7 +403,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
     private fun setupClickListenersAndBack() {
         // From myOrders or myRequests opened straight from checkoutResult, back goes to home,
         // which stays on the stack (inclusive = false), so the checkout result is skipped.
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.toolbarBackIv.setOnClickListener {
             val current = controller.currentDestination
             if (current?.id == R.id.myOrdersFragment) {
                 val e2: NavBackStackEntry? = controller.previousBackStackEntry
@@ -421,20 +420,20 @@ private val menuAdapter: SideMenuAdapter by lazy {
                 }
             }
 
-            controller.v()
+            controller.navigateUp()
         }
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Precedence: an open drawer is closed first, then home finishes the activity,
-                    // and otherwise the same controller.v() as the toolbar button is used.
+                    // and otherwise the same controller.navigateUp() as the toolbar button is used.
                     if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         binding.drawerLayout.closeDrawers()
                     } else if (controller.currentDestination?.id == R.id.homeFragment) {
                         finish()
                     } else {
-                        controller.v()
+                        controller.navigateUp()
                     }
                 }
             }

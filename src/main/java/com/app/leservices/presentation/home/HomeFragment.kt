@@ -30,18 +30,18 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import adapters.CategoryAdapter
+import categories.CategoryAdapter
 import adapters.OffersAdapter
-import adapters.SliderAdapter
+import celebrities.CelebritySliderAdapter
 import adapters.StoresAdapter
 import app.base.BaseFragment
 import celebrity.CelebrityAdapter
-import decoration.GridSpacingItemDecoration
-import extensions.hide
-import extensions.setLinearLayoutManager
-import extensions.show
+import utils.GridSpacingItemDecoration
+import app.ui.hide
+import app.ui.setLinearLayoutManager
+import app.ui.show
 import app.network.remote.Resource
-import org.jetbrains.anko.alert
+import app.dialog.DialogFactory
 import preferences.getSavedCity
 import viewmodel.HomeViewModel
 
@@ -52,8 +52,8 @@ import viewmodel.HomeViewModel
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private val celebritiesAdapter by lazy { CelebrityAdapter() }
     private val secondCelebritiesAdapter by lazy { CelebrityAdapter() }
-    private val topSliderAdapter by lazy { SliderAdapter() }
-    private val bottomSliderAdapter by lazy { SliderAdapter() }
+    private val topSliderAdapter by lazy { CelebritySliderAdapter() }
+    private val bottomSliderAdapter by lazy { CelebritySliderAdapter() }
     private val offersAdapter by lazy { OffersAdapter() }
     private val categoriesAdapter by lazy { CategoryAdapter() }
     private val storesAdapter by lazy { StoresAdapter() }
@@ -145,30 +145,31 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun showPermissionDeniedDialog() {
-        requireActivity().alert(
+        DialogFactory.createDialog(
+            requireActivity(),
             R.string.permission_location_permission,
             R.string.permission_attention
         ) {
-            positiveButton(R.string.grant) {
+            setPositiveButton(R.string.grant) {
                 it.dismiss()
                 requestLocationPermission()
             }
-            negativeButton(R.string.global_cancel) {
+            setNegativeButton(R.string.global_cancel) {
                 it.dismiss()
             }
-        }.show()
+        }.create()
     }
 
     /**
      * The count is kept as a string; the badge hides for null, empty or "0".
      */
     private fun updateHeaderText() {
-        val cartCount = HomeActivity.sharedState.value
+        val cartCount = HomeActivity.cartNUmber.value
         if (cartCount.isNullOrEmpty() || cartCount == "0") {
-            binding.toolbarLayout.cartCountText.hide()
+            binding.toolbarLayout.tvCartCount.hide()
         } else {
-            binding.toolbarLayout.cartCountText.show()
-            binding.toolbarLayout.cartCountText.text = cartCount
+            binding.toolbarLayout.tvCartCount.show()
+            binding.toolbarLayout.tvCartCount.text = cartCount
         }
     }
 
@@ -214,7 +215,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 binding.contentLayout.show()
 
                 (resource.data as Home?)?.let { home ->
-                    HomeActivity.sharedState.value = home.cartCount
+                    HomeActivity.cartNUmber.value = home.cartCount
                     updateHeaderText()
                     showCelebrities(home.celebrities,home.celebritiess)
                     showTopSlider(home.topSlider)
@@ -238,8 +239,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 binding.contentLayout.hide()
 
                 showError(
-                    message = resource.message,
-                    isFullScreen = true
+                    errorMessage = resource.message,
+                    showRetry = true
                 ) {
                     loadHome()
                 }
@@ -255,11 +256,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         } else {
             binding.bestSellingList.apply {
                 setLinearLayoutManager(orientation = RecyclerView.HORIZONTAL)
-                layoutAnimation = this@HomeFragment.layoutAnimation
+                layoutAnimation = rvFallDownAnim
                 adapter = storesAdapter
 
                 storesAdapter.setData(list)
-                storesAdapter.setOnItemClick { _, item, _ ->
+                storesAdapter.setOnItemBind { _, item, _ ->
                     navMainController.navigate(
                         R.id.storeDetailsFragment,
                         bundleOf("store_id" to item.id)
@@ -277,7 +278,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
                 adapter = bottomSliderAdapter
                 bottomSliderAdapter.setData(list)
-                bottomSliderAdapter.setOnItemClick { _, item, _ ->
+                bottomSliderAdapter.setOnItemBind { _, item, _ ->
                     handleSliderAction(item)
                 }
                 // TabLayoutMediator needs the pager's adapter set before attach, which the line
@@ -311,7 +312,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun showCategories(list: List<ItemCategory>) {
         binding.categoriesList.apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
-            layoutAnimation = this@HomeFragment.layoutAnimation
+            layoutAnimation = rvFallDownAnim
             adapter = categoriesAdapter
 
             // The RecyclerView keeps its decorations between home loads, so this check stops the
@@ -321,7 +322,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 addItemDecoration(GridSpacingItemDecoration(3, 50, false))
             }
             categoriesAdapter.setData(list)
-            categoriesAdapter.setOnItemClick { _, item, _ ->
+            categoriesAdapter.setOnItemBind { _, item, _ ->
                 if (item.type == "category") {
                     navMainController.navigate(
                         R.id.categoryStoresFragment, bundleOf(
@@ -352,23 +353,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             binding.celebritiesList.apply {
                 setLinearLayoutManager(orientation = RecyclerView.HORIZONTAL)
                 adapter = celebritiesAdapter
-                layoutAnimation = this@HomeFragment.layoutAnimation
+                layoutAnimation = rvFallDownAnim
 
             }
             binding.celebritiesSecondList.apply {
                 setLinearLayoutManager(orientation = RecyclerView.HORIZONTAL)
                 adapter = secondCelebritiesAdapter
-                layoutAnimation = this@HomeFragment.layoutAnimation
+                layoutAnimation = rvFallDownAnim
             }
             celebritiesAdapter.setData(listCelebrities)
-            celebritiesAdapter.setOnItemClick { _, item, _ ->
+            celebritiesAdapter.setOnItemBind { _, item, _ ->
                 navMainController.navigate(
                     R.id.celebrityDetailsFragment,
                     bundleOf("CelebirityId" to item.id)
                 )
             }
             secondCelebritiesAdapter.setData(listCelebrities2)
-            secondCelebritiesAdapter.setOnItemClick { _, item, _ ->
+            secondCelebritiesAdapter.setOnItemBind { _, item, _ ->
                 navMainController.navigate(
                     R.id.celebrityDetailsFragment,
                     bundleOf("CelebirityId" to item.id)
@@ -386,11 +387,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         } else {
             binding.featuredList.apply {
                 setLinearLayoutManager(orientation = RecyclerView.HORIZONTAL)
-                layoutAnimation = this@HomeFragment.layoutAnimation
+                layoutAnimation = rvFallDownAnim
                 adapter = sellersAdapter
                 sellersAdapter.setData(list)
 
-                sellersAdapter.setOnItemClick { _, item, _ ->
+                sellersAdapter.setOnItemBind { _, item, _ ->
                     navMainController.navigate(
                         R.id.storeDetailsFragment,
                         bundleOf("store_id" to item.id)
@@ -415,7 +416,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     configureOffersTab(tab, position)
                 }.attach()
                 offersAdapter.setData(list)
-                offersAdapter.setOnItemClick { _, item, _ ->
+                offersAdapter.setOnItemBind { _, item, _ ->
                     if (item.type == "vendor") {
                         navMainController.navigate(
                             R.id.serviceDetailsFragment,
@@ -497,7 +498,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }.attach()
 
                 topSliderAdapter.setData(list)
-                topSliderAdapter.setOnItemClick { _, item, _ ->
+                topSliderAdapter.setOnItemBind { _, item, _ ->
                     handleSliderAction(item)
                 }
                 topSliderRunnable = Runnable {
@@ -523,10 +524,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun bindClickListeners() {
         with(binding) {
-            toolbarLayout.menuButton.setOnClickListener { openDrawer() }
-            toolbarLayout.searchButton.setOnClickListener { openSearch() }
-            toolbarLayout.cartButton.setOnClickListener { openCart() }
-            toolbarLayout.notificationsButton.setOnClickListener { openNotifications() }
+            toolbarLayout.homeToolbarMenuIv.setOnClickListener { openDrawer() }
+            toolbarLayout.ivSearch.setOnClickListener { openSearch() }
+            toolbarLayout.homeToolbarMenuCartIv.setOnClickListener { openCart() }
+            toolbarLayout.homeToolbarNotificationIv.setOnClickListener { openNotifications() }
             locationText.setOnClickListener { onLocationButtonClick() }
             allBestSellerText.setOnClickListener { openBestStores() }
             allFeaturesText.setOnClickListener { openFeaturedStores() }
@@ -625,7 +626,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         bottomSliderPosition = 0
         offersSliderPosition = 0
 
-        HomeActivity.sharedText.value = ""
+        HomeActivity.screenName.value = ""
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -25,7 +25,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle.o(getString(R.string.fragNotification_title))
+        HomeActivity.toolbarTitle.value = getString(R.string.fragNotification_title)
         loadPage(1)
     }
 
@@ -81,7 +81,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
             binding.notificationsList.show()
         }
         result?.data?.let { notificationsResult ->
-            HomeActivity.cartCount.o(notificationsResult.cartCount)
+            HomeActivity.cartCount.value = notificationsResult.cartCount
             if (notificationsResult.notifications.isEmpty()) {
                 binding.notificationsList.hide()
                 binding.emptyNotificationText.show()

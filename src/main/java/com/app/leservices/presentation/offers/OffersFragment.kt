@@ -38,7 +38,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle.o(getString(R.string.offers_title))
+        HomeActivity.toolbarTitle.value = getString(R.string.offers_title)
         loadOffers()
     }
 
@@ -62,7 +62,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
                     binding.shimmer.root.hide()
                     binding.contentLayout.show()
                     result.data?.let { offersResult ->
-                        HomeActivity.cartCount.o(offersResult.cartCount)
+                        HomeActivity.cartCount.value = offersResult.cartCount
 
                         // Categories go in first, then services, and tab positions index this
                         // combined list. With 2 categories and 3 services there are 5 tabs, and

@@ -27,12 +27,12 @@ class MyRequestsFragment() : BaseFragment<FragmentMyRequestsBinding>() {
         with(binding.requestsList) {
             show()
             setLinearLayoutManager()
-            layoutAnimation = this@MyRequestsFragment.getLayoutAnimation()
+            layoutAnimation = this@MyRequestsFragment.rvFallDownAnim
             adapter = requestsAdapter
-            requestsAdapter.setItems(requests)
+            requestsAdapter.setData(requests)
             // The clicked request's id is passed under "RequestId", the key RequestDetailsFragment
             // reads back with getInt.
-            requestsAdapter.setOnItemClickListener { _, request, _ ->
+            requestsAdapter.setOnItemBind { _, request, _ ->
                 navMainController.navigate(
                     R.id.requestDetailsFragment,
                     bundleOf("RequestId" to request.id)
@@ -50,17 +50,17 @@ class MyRequestsFragment() : BaseFragment<FragmentMyRequestsBinding>() {
             when (resource.status) {
 
                 // Loading swaps the list and empty text for the shimmer placeholder.
-                Resource.LOADING -> {
+                Resource.Status.LOADING -> {
                     binding.shimmer.root.show()
                     binding.requestsList.hide()
                     binding.emptyRequestText.hide()
                 }
-                Resource.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmer.root.hide()
                     // Null data on success leaves the shimmer hidden and nothing else shown.
                     resource.data?.let {
                         // Show cart counter
-                        HomeActivity.getCartCounter().setCount(it.cartCount)
+                        HomeActivity.cartNUmber.value = it.cartCount
                         // An empty list shows only the empty-state text, and the list stays hidden
                         // from the loading state.
                         if (it.requests.isEmpty()) {
@@ -69,14 +69,14 @@ class MyRequestsFragment() : BaseFragment<FragmentMyRequestsBinding>() {
 
                     }
                 }
-                Resource.ERROR -> {
+                Resource.Status.ERROR -> {
                     binding.shimmer.root.hide()
                     binding.requestsList.hide()
                     // Dismissing the alert calls loadRequests again to retry.
                     showAlert(
                         message = resource.message,
-                        dialogOffline = true,
-                        onDismiss = { loadRequests() }
+                        cancelable = true,
+                        ok = { loadRequests() }
                     )
                 }
 
@@ -88,7 +88,7 @@ class MyRequestsFragment() : BaseFragment<FragmentMyRequestsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.getToolbar().title = getString(R.string.request_title)
+        HomeActivity.screenName.value = getString(R.string.request_title)
         loadRequests()
     }
 

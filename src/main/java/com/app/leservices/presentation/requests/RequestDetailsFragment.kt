@@ -28,9 +28,9 @@ class RequestDetailsFragment : BaseFragment<FragmentRequestDetailsBinding>() {
 
         binding.apply {
             ImageLoader.loadRoundedWithPlaceholder(
-                imageView = vendorImageView,
-                imgUrl = details.image,
-                radius = 15
+                view = vendorImageView,
+                url = details.image,
+                angle = 15
             )
             vendorNameText.text = details.name
             dateText.text = details.date
@@ -89,11 +89,11 @@ class RequestDetailsFragment : BaseFragment<FragmentRequestDetailsBinding>() {
 
                 // Content is hidden while loading, so earlier values are not visible under the
                 // shimmer.
-                Resource.LOADING -> {
+                Resource.Status.LOADING -> {
                     binding.shimmerBinding.root.show()
                     binding.clContent.hide()
                 }
-                Resource.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmerBinding.root.hide()
                     binding.clContent.show()
 
@@ -101,19 +101,19 @@ class RequestDetailsFragment : BaseFragment<FragmentRequestDetailsBinding>() {
                     // but unbound.
                     resource.data?.let {
                         // Show cart counter
-                        HomeActivity.getCartCounter().setCount(it.cartCount)
+                        HomeActivity.cartNUmber.value = it.cartCount
                         bindDetails(it.request)
                     }
                 }
-                Resource.ERROR -> {
+                Resource.Status.ERROR -> {
                     binding.shimmerBinding.root.hide()
                     binding.clContent.hide()
                     // Dismissing the alert calls loadDetails again, retrying with the same
                     // requestId.
                     showAlert(
                         message = resource.message,
-                        dialogOffline = true,
-                        onDismiss = { loadDetails() }
+                        cancelable = true,
+                        ok = { loadDetails() }
                     )
 
                 }
@@ -126,7 +126,7 @@ class RequestDetailsFragment : BaseFragment<FragmentRequestDetailsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.getToolbar().title = getString(R.string.request_details)
+        HomeActivity.screenName.value = getString(R.string.request_details)
         loadDetails()
     }
 

@@ -18,16 +18,16 @@ import com.app.leservices.databinding.FragmentServiceVendorBinding
 import com.app.leservices.domain.remote.home.Governate
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
-import extensions.dpToPx
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.setLinearLayoutManager
-import extensions.show
+import app.ui.ScheduleUtils
+import app.ui.hide
+import app.ui.hideKeyboard
+import app.ui.setLinearLayoutManager
+import app.ui.show
 import filter.FilterDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import utils.LanguageStore
-import utils.textValue
+import app.ui.textValue
 import viewmodel.VendorDetailsViewModel
 
 class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
@@ -74,7 +74,7 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
                     }
                     requireContext().hideKeyboard(requireView())
                     result.data?.let { data ->
-                        HomeActivity.cartNumber.value = data.cartCount
+                        HomeActivity.cartNUmber.value = data.cartCount
                         HomeActivity.screenName.value = result.message
                         if (page == 1) {
                             if (data.vendors.isEmpty()) {
@@ -83,7 +83,7 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
                             } else {
                                 // Governates are stored only from a non-empty first page. Until
                                 // then the filter button does nothing.
-                                governates = data.governates
+                                governates = data.governates.filterNotNull()
                                 setupRecycler()
                                 vendorsAdapter.setData(data.vendors)
                                 binding.storesRecyclerView.show()
@@ -111,7 +111,7 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
                         HomeActivity.screenName.value = getString(R.string.app_name)
                         binding.shimmerBinding.root.hide()
                         binding.clContent.hide()
-                        showAlert(message =  result.message, hasTryAgain = true){
+                        showAlert(message =  result.message, cancelable = true){
                             fetchVendors(1)
                         }
                     }else{
@@ -233,7 +233,7 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
         }
         vendorsAdapter.apply {
             setOnLoadMore { page -> fetchVendors(page) }
-            setOnItemClick { _, model,_ ->
+            setOnItemBind { _, model,_ ->
                 navMainController.navigate(
                     R.id.serviceDetailsFragment,
                     bundleOf("VendorId" to model.id, "ServiceId" to arguments?.getInt("ServiceId"))
@@ -290,9 +290,9 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
                     // Gives each tab 5dp on the left and right. The cast requires the tab view's
                     // params to be MarginLayoutParams.
                     params.setMargins(
-                        dpToPx(requireContext(),5f),
+                        ScheduleUtils.dpToPx(requireContext(),5f),
                         0,
-                        dpToPx(requireContext(),5f),
+                        ScheduleUtils.dpToPx(requireContext(),5f),
                         0
                     )
                     v.requestLayout()

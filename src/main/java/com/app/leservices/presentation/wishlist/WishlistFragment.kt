@@ -37,7 +37,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle.o(getString(R.string.wishlist_title))
+        HomeActivity.toolbarTitle.value = getString(R.string.wishlist_title)
         observeWishlist()
     }
 
@@ -60,7 +60,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
                 // When data is null, the content stays visible and the tabs are left unchanged.
                 state.data?.let { data ->
                     // Update cart count in activity
-                    HomeActivity.cartCount.o(data.cartCount)
+                    HomeActivity.cartCount.value = data.cartCount
 
                     // Populate tabs dynamically
                     handleTabItem(data.categories)

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.checkoutInfo
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the plain-text address on globalSearch sellers, this address carries its own id and

@@ -1,7 +1,7 @@
 package com.app.leservices.domain.remote.checkoutInfo
 
 import com.app.leservices.domain.remote.ItemCelebrity
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * cartCount is a String, unlike the Int ids, so convert it before comparing or counting.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.checkoutInfo
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * price is a String while quantity and maxQuantity are Int, so a line total needs price parsed

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.checkoutInfo
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All four amounts are Strings, so each must be parsed before any of them can be recomputed.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.globalSearch
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds globalSearch.Seller, not checkoutInfo.Seller, although both have the same simple name.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.globalSearch
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Categories list sellers and services list vendors, and cartCount is a String here too.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.globalSearch
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Same name as checkoutInfo.Seller but with different fields, so a file using both needs an import

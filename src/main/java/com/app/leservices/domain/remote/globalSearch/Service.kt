@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.globalSearch
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Groups Vendor entries under a service id and name, as Category groups Seller entries.

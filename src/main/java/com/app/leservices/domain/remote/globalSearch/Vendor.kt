@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.globalSearch
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Has the same fields as globalSearch.Seller plus minPrice, a String like the other amounts.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.myRequests
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Date and time are held as two separate strings; price is a String while count is an Int.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.myRequests
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * cartCount is typed as a String, not a number, unlike ItemRequest.count.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.offers
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Offers uses this one shape for both its categories and services lists.

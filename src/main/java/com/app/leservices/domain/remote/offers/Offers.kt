@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.offers
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Categories and services share one element type, so both lists read alike.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.orderDetails
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The cart count is declared as a String, so convert it before doing any arithmetic.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.orderDetails
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Amounts such as sub_total, delivery_cost, discount and total are Strings, so parse them before

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.orderDetails
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Quantity and price are Strings, so convert both before multiplying them into a line total.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.requestDetails
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * cartCount is kept as a String, unlike the Int counts in RequestDetailsObj.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.requestDetails
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only paymentId, phone, transactionId and package_name may be null. Price, date and time are

@@ -2,7 +2,7 @@ package com.app.leservices.domain.remote.serviceDetails
 
 import android.os.Parcel
 import android.os.Parcelable
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CountsSetting(
     @c_2("max_attendance")

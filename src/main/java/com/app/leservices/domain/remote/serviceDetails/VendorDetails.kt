@@ -8,6 +8,7 @@ import com.app.leservices.domain.remote.ItemCelebrity
 import com.app.leservices.domain.remote.home.Governate
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This class bundles a vendor with addresses, celebrities and governates into one parcel, with the
@@ -29,10 +30,10 @@ data class VendorDetails(
 ) : Parcelable {
     // Lists are stored as a size followed by each item's own parcel data
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { ItemAddress.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<ItemAddress>().createFromParcel(parcel) },
         parcel.readString()!!,
-        List(parcel.readInt()) { ItemCelebrity.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { Governate.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<ItemCelebrity>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Governate>().createFromParcel(parcel) },
         parcel.readString()!!,
         Vendor.CREATOR.createFromParcel(parcel)
     )

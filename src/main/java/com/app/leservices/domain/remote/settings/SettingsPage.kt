@@ -1,7 +1,7 @@
 package com.app.leservices.domain.remote.settings
 
 import com.app.leservices.domain.remote.ItemPage
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * user is nullable, so callers must handle a page without one; cartCount stays a String.

@@ -1,6 +1,6 @@
 package com.app.leservices.domain.remote.settings
 
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * birth_date keeps its snake_case name and stays a String; no date parsing happens here.

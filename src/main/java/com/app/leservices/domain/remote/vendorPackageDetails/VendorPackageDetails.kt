@@ -2,7 +2,7 @@ package com.app.leservices.domain.remote.vendorPackageDetails
 
 import com.app.leservices.domain.remote.ItemAddress
 import com.app.leservices.domain.remote.home.Governate
-import ja.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * `package` needs backquotes because package is a Kotlin keyword; block_dates stay raw strings,

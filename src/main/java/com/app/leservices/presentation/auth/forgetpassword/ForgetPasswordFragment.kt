@@ -10,10 +10,10 @@ import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentForgetPasswordBinding
 import passwordreset.ForgetPasswordViewModel
-import ui.showSnackbar
-import utils.isValidEmail
-import utils.setOnTextChanged
-import utils.textValue
+import app.ui.onTextChanged
+import app.ui.showSnackbar
+import app.ui.textValue
+import utils.Validators
 
 class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
 
@@ -35,7 +35,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
         }
 
         // Typing clears the validation error set by validateEmail.
-        emailEdit.setOnTextChanged { emailEdit.error = null }
+        emailEdit.onTextChanged { emailEdit.error = null }
     }
 
     private fun validateEmail(): Boolean = with(binding) {
@@ -47,7 +47,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
                 emailEdit.requestFocus()
                 false
             }
-            !email.isValidEmail() -> {
+            !Validators.isValidEmail(email) -> {
                 emailEdit.error = getString(R.string.error_email_format)
                 emailEdit.requestFocus()
                 false

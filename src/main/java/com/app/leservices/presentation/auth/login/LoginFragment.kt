@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.base.BaseFragment
+import app.intent.IntentHelper
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentLoginBinding
 import com.app.leservices.presentation.home.HomeActivity
@@ -26,16 +27,14 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.OAuthProvider
 import login.LoginViewModel
-import org.jetbrains.anko.intentFor
 import org.json.JSONException
 import org.json.JSONObject
 import preferences.AppPreferences
-import ui.showSnackbar
+import app.ui.onTextChanged
+import app.ui.showSnackbar
+import app.ui.textValue
 import utils.PasswordTransformation
-import utils.isValidEmail
-import utils.isValidPassword
-import utils.setOnTextChanged
-import utils.textValue
+import utils.Validators
 
 class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
@@ -109,9 +108,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             }
         }
 
-        emailEdit.setOnTextChanged { emailEdit.error = null }
+        emailEdit.onTextChanged { emailEdit.error = null }
         passwordEdit.transformationMethod = PasswordTransformation()
-        passwordEdit.setOnTextChanged { passwordEdit.error = null }
+        passwordEdit.onTextChanged { passwordEdit.error = null }
 
         facebookIcon.setOnClickListener {
             // Binding the button to this fragment sends its result to this fragment's
@@ -148,7 +147,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 emailEdit.error = getString(R.string.error_email_empty)
                 emailEdit.requestFocus()
             }
-            !email.isValidEmail() -> {
+            !Validators.isValidEmail(email) -> {
                 emailEdit.error = getString(R.string.error_email_format)
                 emailEdit.requestFocus()
             }
@@ -156,7 +155,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 passwordEdit.error = getString(R.string.error_password_empty)
                 passwordEdit.requestFocus()
             }
-            !password.isValidPassword() -> {
+            !Validators.isValidPassword(password) -> {
                 passwordEdit.error = getString(R.string.error_password_format)
                 passwordEdit.requestFocus()
             }
@@ -169,7 +168,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                             // navigation and no message.
                             c.data?.let {
                                 AppPreferences.saveUser(it.user)
-                                val intent = requireActivity().intentFor<HomeActivity>()
+                                val intent = IntentHelper.createIntent(requireActivity(), HomeActivity::class.java)
                                 // NEW_TASK with CLEAR_TASK removes the auth screens from the task,
                                 // so Back from home does not return to login.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -201,7 +200,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                                 AppPreferences.saveUser(it.user)
                                 // social_login is true when the saved user has an empty phone.
                                 val intentL = arrayOf("social_login" to it.user.phone.isEmpty())
-                                val intent = requireActivity().intentFor<HomeActivity>(*intentL)
+                                val intent = IntentHelper.createIntent(requireActivity(), HomeActivity::class.java, *intentL)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

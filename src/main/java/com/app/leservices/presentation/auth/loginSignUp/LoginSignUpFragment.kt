@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.intent.createIntent
+import app.intent.IntentHelper
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentLoginSignUpBinding
 import com.app.leservices.presentation.home.HomeActivity
 
 class LoginSignUpFragment : BaseFragment<FragmentLoginSignUpBinding>(){
     private fun openHome() {
-        val intent = requireActivity().createIntent(HomeActivity::class.java)
+        val intent = IntentHelper.createIntent(requireActivity(), HomeActivity::class.java)
 
         // CLEAR_TASK only takes effect together with NEW_TASK. The pair empties the current task,
         // so Back from Home cannot return to these auth screens.

@@ -11,20 +11,21 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.base.BaseFragment
 import app.dialog.TextViewUtils
-import app.intent.createIntent
+import app.intent.IntentHelper
 import app.network.remote.Resource
-import app.preferences.AppPreferences
+import app.ui.onTextChanged
 import app.ui.showSnackbar
-import app.util.LanguageStore
-import app.util.PasswordTransformation
-import app.util.TextInputHelper
-import app.util.Validators
+import app.ui.textValue
 import app.viewmodel.SignUpViewModel
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentSignupBinding
 import com.app.leservices.domain.remote.Settings
 import com.app.leservices.domain.remote.UserRsm
 import com.app.leservices.presentation.home.HomeActivity
+import preferences.AppPreferences
+import utils.LanguageStore
+import utils.PasswordTransformation
+import utils.Validators
 
 class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
 
@@ -47,7 +48,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
         bindListeners()
         // The bold span in showTermsText starts at a fixed offset of 33 that only fits the English
         // string. Other translations skip it to avoid a misplaced or out-of-range span.
-        if (LanguageStore.currentLanguage() == "en") {
+        if (LanguageStore.language == "en") {
             showTermsText()
         }
 
@@ -61,13 +62,13 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
             loginButton.setOnClickListener { navigateBackToLogin() }
             backImageView.setOnClickListener { onBackClicked() }
             registerButton.setOnClickListener { submitForm() }
-            TextInputHelper.onTextChanged(fullNameEditText) { fullNameEditText.error = null }
-            TextInputHelper.onTextChanged(emailEditText) { emailEditText.error = null }
-            TextInputHelper.onTextChanged(phoneEditText) { phoneEditText.error = null }
+            fullNameEditText.onTextChanged { fullNameEditText.error = null }
+            emailEditText.onTextChanged { emailEditText.error = null }
+            phoneEditText.onTextChanged { phoneEditText.error = null }
             passwordEditText.transformationMethod = PasswordTransformation()
-            TextInputHelper.onTextChanged(passwordEditText) { passwordEditText.error = null }
+            passwordEditText.onTextChanged { passwordEditText.error = null }
             passwordConfirmationEditText.transformationMethod = PasswordTransformation()
-            TextInputHelper.onTextChanged(passwordConfirmationEditText) { passwordConfirmationEditText.error = null }
+            passwordConfirmationEditText.onTextChanged { passwordConfirmationEditText.error = null }
             termsTextView.setOnClickListener { showTerms() }
         }
     }
@@ -133,12 +134,12 @@ private fun observeTerms() {
     // ---------- Validation / Request ----------
     private fun validateAndSubmit() {
         // All fields are re-read on every submit. The referral is always sent empty.
-        name = TextInputHelper.text(binding.fullNameEditText)
-        email = TextInputHelper.text(binding.emailEditText)
+        name = binding.fullNameEditText.textValue()
+        email = binding.emailEditText.textValue()
         referral = ""
-        phone = TextInputHelper.text(binding.phoneEditText)
-        password = TextInputHelper.text(binding.passwordEditText)
-        confirmPassword = TextInputHelper.text(binding.passwordConfirmationEditText)
+        phone = binding.phoneEditText.textValue()
+        password = binding.passwordEditText.textValue()
+        confirmPassword = binding.passwordConfirmationEditText.textValue()
         acceptedTerms = binding.termsCheckBox.isChecked
 
         // Checks run in a fixed order. The first failure marks and focuses that field and stops,
@@ -196,7 +197,7 @@ private fun observeTerms() {
                         val user = resource.data
                         if (user != null) {
                             AppPreferences.saveUser(user.user)
-                            startActivity(requireActivity().createIntent(HomeActivity::class.java))
+                            startActivity(IntentHelper.createIntent(requireActivity(), HomeActivity::class.java))
                         }
                     }
                 }

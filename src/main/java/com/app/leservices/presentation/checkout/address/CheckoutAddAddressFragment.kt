@@ -29,15 +29,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.remote.Resource
 import preferences.AppPreferences
-import ui.addDefaultDecoration
-import ui.hide
-import ui.setDefaultLayoutManager
-import ui.show
-import ui.showSnackbar
+import app.ui.addDefaultDecoration
+import app.ui.hide
+import app.ui.setLinearLayoutManager
+import app.ui.show
+import app.ui.showSnackbar
 import utils.LanguageStore
 import utils.Validators
-import utils.addErrorClearer
-import utils.textValue
+import app.ui.onTextChanged
+import app.ui.textValue
 import app.checkout.CheckoutViewModel
 
 class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBinding>() {
@@ -81,7 +81,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.getInstance().setToolbarTitle(getString(R.string.add_edit_address_add_title))
+        HomeActivity.screenName.value = getString(R.string.add_edit_address_add_title)
         readArguments()
         updateSaveButtonVisibility()
         setupClickListeners()
@@ -114,7 +114,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
             binding.addAddressButton.text =
                 if (updateAddress) getString(R.string.checkout_edit_address) else getString(R.string.checkout_add_address)
 
-            governateAdapter.setItems(summaryInfo.governates)
+            governateAdapter.setData(summaryInfo.governates)
         }
     }
 
@@ -132,18 +132,18 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
     private fun setupClickListeners() {
         binding.areaInput.setOnClickListener { showGovernatePicker() }
 
-        binding.fullNameInput.addErrorClearer { binding.fullNameInput.error = null }
-        binding.emailInput.addErrorClearer { binding.emailInput.error = null }
-        binding.phoneInput.addErrorClearer { binding.phoneInput.error = null }
-        binding.addressNameInput.addErrorClearer { binding.addressNameInput.error = null }
-        binding.blockInput.addErrorClearer { binding.blockInput.error = null }
-        binding.streetInput.addErrorClearer { binding.streetInput.error = null }
-        binding.buildingNumberInput.addErrorClearer { binding.buildingNumberInput.error = null }
-        binding.floorInput.addErrorClearer { binding.floorInput.error = null }
-        binding.flatInput.addErrorClearer { binding.flatInput.error = null }
-        binding.officeNumberInput.addErrorClearer { binding.officeNumberInput.error = null }
-        binding.avenueInput.addErrorClearer { binding.avenueInput.error = null }
-        binding.otherInfoInput.addErrorClearer { binding.otherInfoInput.error = null }
+        binding.fullNameInput.onTextChanged { binding.fullNameInput.error = null }
+        binding.emailInput.onTextChanged { binding.emailInput.error = null }
+        binding.phoneInput.onTextChanged { binding.phoneInput.error = null }
+        binding.addressNameInput.onTextChanged { binding.addressNameInput.error = null }
+        binding.blockInput.onTextChanged { binding.blockInput.error = null }
+        binding.streetInput.onTextChanged { binding.streetInput.error = null }
+        binding.buildingNumberInput.onTextChanged { binding.buildingNumberInput.error = null }
+        binding.floorInput.onTextChanged { binding.floorInput.error = null }
+        binding.flatInput.onTextChanged { binding.flatInput.error = null }
+        binding.officeNumberInput.onTextChanged { binding.officeNumberInput.error = null }
+        binding.avenueInput.onTextChanged { binding.avenueInput.error = null }
+        binding.otherInfoInput.onTextChanged { binding.otherInfoInput.error = null }
 
         binding.editLocationButton.setOnClickListener { navMainController.navigateUp() }
 
@@ -169,12 +169,12 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                 // selectedCity is safe to read here: validateNewAddress returned true, and it
                 // fails while selectedCity is uninitialized.
                 addressInfo = AddressInfo(
-                    areaName = addressName, areaId = selectedCity.id, block = block,
-                    street = street, buildingNumber = buildingNo, floorNumber = floorNo,
-                    deliveryNotes = notes, buildingName = buildingName,
+                    addressName = addressName, cityId = selectedCity.id, block = block,
+                    street = street, building = buildingNo, floor = floorNo,
+                    notes = notes, flat = buildingName,
                     cityName = selectedCity.name.toString(), governateId = governateId,
-                    avenue = landmark, longitude = longitude, latitude = latitude,
-                    houseNumber = houseNo, officeNumber = unitNo, addressType = addressType
+                    aveneu = landmark, lng = longitude, lat = latitude,
+                    house = houseNo, officeNo = unitNo, type = addressType
                 )
 
                 navMainController.navigate(
@@ -236,12 +236,12 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
      */
     private fun submitAddressWithoutVisitor() {
         addressInfo = AddressInfo(
-            areaName = addressName, areaId = selectedCity.id, block = block,
-            street = street, buildingNumber = buildingNo, floorNumber = floorNo,
-            deliveryNotes = notes, buildingName = buildingName,
+            addressName = addressName, cityId = selectedCity.id, block = block,
+            street = street, building = buildingNo, floor = floorNo,
+            notes = notes, flat = buildingName,
             cityName = selectedCity.name.toString(), governateId = governateId,
-            avenue = landmark, longitude = longitude, latitude = latitude,
-            houseNumber = houseNo, officeNumber = unitNo, addressType = addressType
+            aveneu = landmark, lng = longitude, lat = latitude,
+            house = houseNo, officeNo = unitNo, type = addressType
         )
 
         navMainController.navigate(
@@ -296,18 +296,18 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
         // This relies on dialog_bottom_sheet_with_list containing dialogListRV. The !! throws
         // otherwise.
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
-        recyclerView.setDefaultLayoutManager()
+        recyclerView.setLinearLayoutManager()
         recyclerView.adapter = governateAdapter
         recyclerView.addDefaultDecoration()
 
         // Choosing a governate resets cityId to 0 and opens the city picker. If that picker closes
         // without a pick, selectedCity still holds the old city, and the cityId == 0 check below
         // rejects the form.
-        governateAdapter.setOnItemClickListener { _, governate: Governate, _ ->
+        governateAdapter.setOnItemBind { _, governate: Governate, _ ->
             governateId = governate.id
             cityId = 0
 
-            cityAdapter.setItems(governate.cities)
+            cityAdapter.setData(governate.cities)
             dialog.dismiss()
             showCityPicker()
         }
@@ -319,11 +319,11 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
         dialog.setContentView(layoutInflater.inflate(R.layout.dialog_bottom_sheet_with_list, null))
 
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
-        recyclerView.setDefaultLayoutManager()
+        recyclerView.setLinearLayoutManager()
         recyclerView.adapter = cityAdapter
         recyclerView.addDefaultDecoration()
 
-        cityAdapter.setOnItemClickListener { _, city: City, _ ->
+        cityAdapter.setOnItemBind { _, city: City, _ ->
             binding.areaInput.setText(city.name)
             // cityId and selectedCity are always set together here, so after a pick they describe
             // the same city.

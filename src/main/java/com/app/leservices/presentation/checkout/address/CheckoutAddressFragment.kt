@@ -1,6 +1,6 @@
 package com.app.leservices.presentation.checkout.address
 
-import adapter.AddressAdapter
+import addresses.AddressAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -14,9 +14,9 @@ import com.app.leservices.domain.remote.ItemAddress
 import com.app.leservices.domain.remote.MyAddresses
 import com.app.leservices.presentation.home.HomeActivity
 import app.network.remote.Resource
-import ui.addItemDecoration
-import ui.hide
-import ui.show
+import app.ui.addDefaultDecoration
+import app.ui.hide
+import app.ui.show
 
 /**
  * Lists saved addresses during checkout. Adding a new address and picking an existing one both
@@ -35,7 +35,7 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
         super.onViewCreated(view, savedInstanceState)
         
         // set title header
-        HomeActivity.toolbarTitle().o(getString(R.string.add_edit_address_add_title))
+        HomeActivity.screenName.value = getString(R.string.add_edit_address_add_title)
 
         // Stays null when there are no arguments or no "SummaryInfo" entry, and is then forwarded
         // as null.
@@ -81,7 +81,7 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
                     // A success with no data shows the content without touching the list or the
                     // empty layout.
                     it.data?.let { data ->
-                        HomeActivity.cartCount().o(data.cartCount)
+                        HomeActivity.cartNUmber.value = data.cartCount
                         showAddresses(data.addresses)
                     }
                 }
@@ -93,9 +93,9 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
                     // Dismissing the alert calls observeAddresses, which subscribes to
                     // getMyAddresses() again.
                     showAlert(
-                        onDismissCallback = { observeAddresses() },
+                        ok = { observeAddresses() },
                         message = it.message,
-                        displayRefreshButton = true
+                        cancelable = true
                     )
                 }
             }
@@ -109,16 +109,16 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
             binding.lnEmptyLayout.show()
         } else {
             binding.rvAddresses.show()
-            binding.rvAddresses.addItemDecoration()
-            binding.rvAddresses.layoutAnimation = getLayoutAnimation()
+            binding.rvAddresses.addDefaultDecoration()
+            binding.rvAddresses.layoutAnimation = rvFallDownAnim
             binding.rvAddresses.adapter = addressAdapter
             binding.lnEmptyLayout.hide()
 
             // Update adapter items
-            addressAdapter.setItems(addresses)
+            addressAdapter.setData(addresses)
             // Set again on every non-empty result. A tap passes the whole tapped item under the
             // "AddressId" key.
-            addressAdapter.setOnItemClickListener { view, item, position ->
+            addressAdapter.setOnItemBind { view, item, position ->
 
                 navMainController.navigate(
                     R.id.checkoutFragment, bundleOf(

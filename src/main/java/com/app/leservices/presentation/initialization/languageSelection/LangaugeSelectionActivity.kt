@@ -7,7 +7,7 @@ import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.home.HomeActivity
 import app.base.BaseViewBindingActivity
 import app.intent.IntentHelper
-import language.LanguageStore
+import utils.LanguageStore
 import preferences.AppPreferences
 
 class LangaugeSelectionActivity : BaseViewBindingActivity<ActivityLangaugeSelectionBinding>() {

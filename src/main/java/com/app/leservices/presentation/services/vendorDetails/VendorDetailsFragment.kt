@@ -7,11 +7,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
-import extensions.hide
-import extensions.loadRounded
-import extensions.loadRoundedWithPlaceholder
-import extensions.setLinearLayoutManager
-import extensions.show2
+import app.ui.hide
+import app.ui.loadRounded
+import app.ui.loadRoundedWithPlaceholder
+import app.ui.setLinearLayoutManager
+import app.ui.show
 import app.network.remote.Resource
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentVendorDetailsBinding
@@ -21,7 +21,7 @@ import com.app.leservices.domain.remote.serviceDetails.VendorPackage
 import com.app.leservices.domain.remote.serviceDetails.VendorServices
 import com.app.leservices.presentation.home.HomeActivity
 import viewmodel.VendorDetailsViewModel
-import decoration.GridSpacingItemDecoration
+import utils.GridSpacingItemDecoration
 import vendors.VendorPackageAdapter
 import vendors.VendorServiceAdapter
 
@@ -35,7 +35,7 @@ class VendorDetailsFragment : BaseFragment<FragmentVendorDetailsBinding>() {
     private val packageAdapter: VendorPackageAdapter by lazy { VendorPackageAdapter() }
     private var vendorDetails: VendorDetails? = null
     private fun setVendorInfo(vendor: Vendor) {
-        with(getBinding()) {
+        with(binding) {
             tvVendorName.text = vendor.name
             tvVendorDescription.text = vendor.desc
             tvVendorAddress.text = vendor.address
@@ -60,7 +60,7 @@ class VendorDetailsFragment : BaseFragment<FragmentVendorDetailsBinding>() {
 
 
     private fun setPackages(list: List<VendorPackage>) {
-        with(getBinding()) {
+        with(binding) {
             // An empty list only hides the header. The RecyclerView gets no adapter or layout
             // manager.
             if (list.isEmpty()) {
@@ -68,17 +68,17 @@ class VendorDetailsFragment : BaseFragment<FragmentVendorDetailsBinding>() {
             } else {
                 rvPackages.setLinearLayoutManager()
                 rvPackages.adapter = packageAdapter
-                rvPackages.layoutAnimation = layoutAnimation
+                rvPackages.layoutAnimation = rvFallDownAnim
                 packageAdapter.setData(list)
-                packageAdapter.setOnItemClick { _, pkg, _ ->
-                    getNavMainController().navigate(R.id.vendorPackageDetailsFragment, bundleOf("VendorPackageObj" to pkg, "CelebirityId" to arguments?.getInt("CelebirityId")))
+                packageAdapter.setOnItemBind { _, pkg, _ ->
+                    navMainController.navigate(R.id.vendorPackageDetailsFragment, bundleOf("VendorPackageObj" to pkg, "CelebirityId" to arguments?.getInt("CelebirityId")))
                 }
             }
         }
     }
 
     private fun setServices(list: List<VendorServices>) {
-        with(getBinding()) {
+        with(binding) {
             if (list.isEmpty()) {
                 txtService.hide()
             } else {
@@ -86,8 +86,8 @@ class VendorDetailsFragment : BaseFragment<FragmentVendorDetailsBinding>() {
                 rvServices.layoutManager = GridLayoutManager(requireContext(), 2)
                 rvServices.adapter = serviceAdapter
                 serviceAdapter.setData(list)
-                serviceAdapter.setOnItemClick { _, service, _ ->
-                    getNavMainController().navigate(R.id.serviceDetailsFragment, bundleOf("VendorId" to arguments?.getInt("VendorId"), "ServiceId" to service.id, "CelebirityId" to arguments?.getInt("CelebirityId")))
+                serviceAdapter.setOnItemBind { _, service, _ ->
+                    navMainController.navigate(R.id.serviceDetailsFragment, bundleOf("VendorId" to arguments?.getInt("VendorId"), "ServiceId" to service.id, "CelebirityId" to arguments?.getInt("CelebirityId")))
                 }
                 // Only the first call adds the spacing decoration, so running this again for a
                 // reload does not stack the spacing.
@@ -95,13 +95,13 @@ class VendorDetailsFragment : BaseFragment<FragmentVendorDetailsBinding>() {
                     rvServices.addItemDecoration(GridSpacingItemDecoration(2, 70, false))
                 }
 
-                rvServices.layoutAnimation = layoutAnimation
+                rvServices.layoutAnimation = rvFallDownAnim
             }
         }
     }
     private fun setBackClick() {
-        getBinding().ivBack.setOnClickListener {
-            getNavMainController().popBackStack()
+        binding.ivBack.setOnClickListener {
+            navMainController.popBackStack()
         }
     }
 
@@ -121,29 +121,29 @@ class VendorDetailsFragment : BaseFragment<FragmentVendorDetailsBinding>() {
         viewModel.loadVendorDetails(vendorId,serviceId).observe(viewLifecycleOwner) {
             when(it.status){
                 Resource.Status.LOADING ->
-                    with(getBinding()){
-                        shimmer.root.show2()
+                    with(binding){
+                        shimmer.root.show()
                         clContent.hide()
                     }
                 Resource.Status.SUCCESS ->
-                    with(getBinding()){
+                    with(binding){
                         shimmer.root.hide()
-                        clContent.show2()
+                        clContent.show()
                         // A SUCCESS with null data still shows the content area, but it stays
                         // unfilled and the cart count is left as it was.
                         if (it.data != null){
                             vendorDetails = it.data
-                            HomeActivity.instance().updateCartCount(it.data.cartCount)
+                            HomeActivity.cartNUmber.value = it.data.cartCount
                             setDetails(it.data)
                         }
                     }
                 Resource.Status.ERROR ->
-                    with(getBinding()){
+                    with(binding){
                         shimmer.root.hide()
                         clContent.hide()
                         // The positive action runs loadDetails() again, which fetches and observes
                         // a fresh result.
-                        showAlert(message = it.message, cancelable = true, positiveAction = {loadDetails()})
+                        showAlert(message = it.message, cancelable = true, ok = {loadDetails()})
                     }
             }
         }

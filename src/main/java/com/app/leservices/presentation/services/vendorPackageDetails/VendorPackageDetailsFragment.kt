@@ -23,13 +23,11 @@ import com.app.leservices.domain.remote.vendorPackageDetails.VendorPackageDetail
 import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import extensions.hide
-import extensions.loadImage
-import extensions.setLinearLayoutManager
-import extensions.show
-import extensions.showSnackbar
+import app.ui.ViewHelpers
+import app.ui.loadRounded
+import app.ui.setLinearLayoutManager
 import app.network.remote.Resource
-import org.jetbrains.anko.internals.AnkoInternals
+import app.intent.IntentHelper
 import preferences.AppPreferences
 import viewmodel.VendorDetailsViewModel
 
@@ -86,16 +84,16 @@ class VendorPackageDetailsFragment :
         when (resource.status) {
 
             0 -> {
-                show(binding.shimmer.root)
-                hide(binding.clContent)
+                ViewHelpers.show2(binding.shimmer.root)
+                ViewHelpers.hide(binding.clContent)
             }
 
             1 -> {
-                hide(binding.shimmer.root)
-                show(binding.clContent)
+                ViewHelpers.hide(binding.shimmer.root)
+                ViewHelpers.show2(binding.clContent)
 
                 resource.data?.let { data ->
-                    HomeActivity.cartCount.value = data.cart_count
+                    HomeActivity.cartNUmber.value = data.cart_count
                     governorates = data.governates
                     addresses = data.addresses
                     blockedDates = data.block_dates
@@ -105,14 +103,14 @@ class VendorPackageDetailsFragment :
             }
 
             2 -> {
-                hide(binding.shimmer.root)
-                hide(binding.clContent)
+                ViewHelpers.hide(binding.shimmer.root)
+                ViewHelpers.hide(binding.clContent)
 
                 // A retry requests the same id again and observes the new LiveData it returns.
                 showAlert(
-                    msg = resource.message,
-                    canRetry = true,
-                    onRetry = {
+                    message = resource.message,
+                    cancelable = true,
+                    ok = {
                         loadPackageDetails(packageId)
                     }
                 )
@@ -131,7 +129,7 @@ class VendorPackageDetailsFragment :
                 // each reported name is shown as a snackbar and navigation does not happen.
                 if (addOnAdapter.itemCount > 0 && addOnAdapter.getSelectedNames().isNotEmpty()) {
                     addOnAdapter.getSelectedNames().forEach { name ->
-                        showSnackbar(btnBook, name)
+                        ViewHelpers.showSnackbar(btnBook, name)
                     }
                 } else proceedToCheckout()
             }
@@ -141,7 +139,7 @@ class VendorPackageDetailsFragment :
 
     private fun proceedToCheckout() {
         val info = SummaryInfo(
-            HomeActivity.toolbarTitle.value.toString(),
+            HomeActivity.screenName.value.toString(),
             priceId,
             packageId,
             joinAddOnIds(),
@@ -156,12 +154,12 @@ class VendorPackageDetailsFragment :
         // add-address screen. Guests get the login or register choice first.
         if (AppPreferences.isLoggedIn()) {
             if (addresses.isNotEmpty()) {
-                navController.navigate(
+                navMainController.navigate(
                     R.id.checkoutAddressFragment,
                     bundleOf("SummaryInfo" to info)
                 )
             } else {
-                navController.navigate(
+                navMainController.navigate(
                     R.id.checkoutAddAddressFragment,
                     bundleOf("SummaryInfo" to info)
                 )
@@ -175,33 +173,33 @@ class VendorPackageDetailsFragment :
 
     private fun bindPackage(pkg: Package) = binding.apply {
 
-        ivPackage.loadImage(pkg.image)
+        ivPackage.loadRounded(pkg.image)
 
         // An empty description hides both its label and its text view.
         if (pkg.desc.isEmpty()) {
-            hide(txtDescription)
-            hide(tvDescription)
+            ViewHelpers.hide(txtDescription)
+            ViewHelpers.hide(tvDescription)
         } else {
             tvDescription.text = HtmlCompat.fromHtml(pkg.desc, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
 
         if (pkg.prices.isEmpty()) {
-            hide(etPackageNumbers)
-            hide(txtSelectNumbers)
+            ViewHelpers.hide(etPackageNumbers)
+            ViewHelpers.hide(txtSelectNumbers)
         } else {
             // The first price is preselected, so checkout gets its id unless the picker changes
             // it. With no prices, priceId stays 0.
             priceId = pkg.prices.first().id
             etPackageNumbers.setText(pkg.prices.first().name)
-            priceAdapter.submitList(pkg.prices)
+            priceAdapter.setData(pkg.prices)
         }
 
         if (pkg.addons.isNotEmpty()) {
             rvAddons.setLinearLayoutManager()
             rvAddons.adapter = addOnAdapter
-            rvAddons.layoutAnimation = getLayoutAnimation()
+            rvAddons.layoutAnimation = rvFallDownAnim
 
-            addOnAdapter.submitList(pkg.addons)
+            addOnAdapter.setData(pkg.addons)
 
             // These observers are tied to viewLifecycleOwner and are dropped when the view is
             // destroyed.
@@ -246,10 +244,10 @@ class VendorPackageDetailsFragment :
 
     private fun openLogin(dialog: BottomSheetDialog) {
         startActivity(
-            AnkoInternals.createIntent(
+            IntentHelper.createIntent(
                 requireActivity(),
                 AuthActivity::class.java,
-                arrayOf("loginStartDestination" to true)
+                "loginStartDestination" to true
             )
         )
         dialog.dismiss()
@@ -257,13 +255,11 @@ class VendorPackageDetailsFragment :
 
     private fun openRegister(dialog: BottomSheetDialog) {
         startActivity(
-            AnkoInternals.createIntent(
+            IntentHelper.createIntent(
                 requireActivity(),
                 AuthActivity::class.java,
-                arrayOf(
-                    "loginStartDestination" to false,
-                    "register" to true
-                )
+                "loginStartDestination" to false,
+                "register" to true
             )
         )
 
@@ -276,7 +272,7 @@ class VendorPackageDetailsFragment :
      */
     private fun continueAsGuest(dialog: BottomSheetDialog) {
         val info = SummaryInfo(
-            HomeActivity.toolbarTitle.value.toString(),
+            HomeActivity.screenName.value.toString(),
             priceId,
             packageId,
             joinAddOnIds(),
@@ -286,7 +282,7 @@ class VendorPackageDetailsFragment :
             blockedDates = blockedDates,
             availableTime = availableTime
         )
-        navController.navigate(
+        navMainController.navigate(
             R.id.checkoutAddAddressFragment,
             bundleOf("SummaryInfo" to info)
         )
@@ -314,7 +310,7 @@ class VendorPackageDetailsFragment :
                 adapter = priceAdapter
                 // This replaces the click handler on the shared priceAdapter each time the picker
                 // opens, so it dismisses the current dialog.
-                priceAdapter.setOnItemClick { _, price, _ ->
+                priceAdapter.setOnItemBind { _, price, _ ->
                     priceId = price.id
                     binding.etPackageNumbers.setText(price.name)
                     dialog.dismiss()
@@ -334,7 +330,7 @@ class VendorPackageDetailsFragment :
                 // The request uses its own argument, so setting packageId after it does not change
                 // which package is loaded.
                 packageId = pkg.id
-                HomeActivity.toolbarTitle.value = pkg.name
+                HomeActivity.screenName.value = pkg.name
             }
         }
         bindClickListeners()

@@ -1,0 +1,49 @@
+package adapters
+
+import android.graphics.Color
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseBindingAdapter
+import app.ui.ViewHelpers
+import com.app.leservices.R
+import com.app.leservices.databinding.ItemPackageAddonChoiceBinding
+import com.app.leservices.domain.remote.vendorPackageDetails.PackageAddOnItem
+import com.app.leservices.domain.remote.vendorPackageDetails.PackageAddon
+
+/**
+ * The choices of one addon group. A click toggles the choice's isSelected and reports it on
+ * [addEvent] or [removeEvent]; once max_count choices are selected, only unselecting is allowed.
+ */
+class AddOnChoiceAdapter(private val group: PackageAddon) :
+    BaseBindingAdapter<ItemPackageAddonChoiceBinding, PackageAddOnItem>() {
+
+    val addEvent = MutableLiveData<PackageAddOnItem>()
+    val removeEvent = MutableLiveData<PackageAddOnItem>()
+
+    override fun onBindItem(binding: ItemPackageAddonChoiceBinding, item: PackageAddOnItem, position: Int) {
+        binding.choiceName.text = item.name
+        showSelection(binding, item.isSelected)
+        binding.root.setOnClickListener {
+            if (item.isSelected) {
+                item.isSelected = false
+                showSelection(binding, false)
+                removeEvent.value = item
+            } else if (group.items.count { it.isSelected } == group.max_count) {
+                ViewHelpers.showSnackbar(
+                    binding.choiceName,
+                    binding.root.context.getString(R.string.product_details_max_selection)
+                )
+            } else {
+                item.isSelected = true
+                showSelection(binding, true)
+                addEvent.value = item
+            }
+        }
+    }
+
+    private fun showSelection(binding: ItemPackageAddonChoiceBinding, selected: Boolean) {
+        binding.choiceIcon.setImageResource(
+            if (selected) android.R.drawable.checkbox_on_background else android.R.drawable.checkbox_off_background
+        )
+        binding.cardView.strokeColor = Color.parseColor(if (selected) "#1565C0" else "#BDBDBD")
+    }
+}

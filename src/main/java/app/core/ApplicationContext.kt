@@ -1,0 +1,9 @@
+package app.core
+
+import android.content.Context
+import base.ContextProvider
+
+/**
+ * The application context, as installed by App.
+ */
+fun getApplication(): Context = ContextProvider.appContext()

@@ -1,0 +1,7 @@
+package binding;
+
+import androidx.viewbinding.ViewBinding;
+
+/** A ViewBinding; implementors override getRoot(). */
+public interface BoundLayout extends ViewBinding {
+}

@@ -1,0 +1,8 @@
+package utils
+
+import android.text.method.PasswordTransformationMethod
+
+/**
+ * Masks a password field's characters.
+ */
+class PasswordTransformation : PasswordTransformationMethod()

@@ -1,0 +1,11 @@
+// Stand-in for firebase-auth (a sign-in service that no registry here serves): makes a credential from a
+// Google ID token.
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+    public static final String PROVIDER_ID = "google.com";
+
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential(PROVIDER_ID);
+    }
+}
