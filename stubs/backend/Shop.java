@@ -591,6 +591,7 @@ final class Shop {
         JsonObject a = myAddress(c, id);
         JsonObject d = pick(c, a, "id", "governate_id", "city_id");
         for (String k : ADDRESS_FIELDS) d.add(k, a.get(k));
+        d.add("governates", governates(c));
         return ok(c, "ok", d);
     }
 

@@ -14,10 +14,10 @@ import com.app.leservices.domain.remote.ItemAddress
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.base.BaseFragment
-import ui.hide
-import ui.setLinearLayoutManager
-import ui.show
-import ui.showSnackbar
+import app.ui.hide
+import app.ui.setLinearLayoutManager
+import app.ui.show
+import app.ui.showSnackbar
 
 class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
 
@@ -41,9 +41,9 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
             // Layout manager, adapter, animation and click listener are reassigned on every call.
             binding.addressesList.setLinearLayoutManager()
             binding.addressesList.adapter = addressAdapter
-            binding.addressesList.layoutAnimation = getMyAnimLayout()
+            binding.addressesList.layoutAnimation = rvFallDownAnim
             addressAdapter.setData(addresses)
-            addressAdapter.setOnItemClickListener { view, address, position ->
+            addressAdapter.setOnItemBind { view, address, position ->
                 when(view.id){
                     // Only the delete button asks for confirmation; any other click opens the edit
                     // screen for that address.
@@ -127,7 +127,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
                     binding.shimmer.root.hide()
                     binding.contentLayout.show()
                     it.data?.let { data ->
-                        HomeActivity.cartCount.value = data.cartCount
+                        HomeActivity.cartNUmber.value = data.cartCount
                         setAddresses(data.addresses)
                     }
 
@@ -136,7 +136,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
                     binding.shimmer.root.hide()
                     // Retry calls observeAddresses again, which requests the list afresh and adds
                     // another observer; contentLayout stays hidden.
-                    showAlert(message = it.message, retry = true, onRetryCallBack = { observeAddresses() })
+                    showAlert(message = it.message, cancelable = true, ok = { observeAddresses() })
 
                 }
             }
@@ -145,7 +145,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle.value = getString(R.string.addresses_title)
+        HomeActivity.screenName.value = getString(R.string.addresses_title)
 
         observeAddresses()
 

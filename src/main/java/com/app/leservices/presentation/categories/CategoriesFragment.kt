@@ -11,9 +11,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.app.leservices.R
 import app.base.BaseFragment
 import app.network.remote.Resource
-import com.app.leservices.app.ui.GridSpacingItemDecoration
-import com.app.leservices.app.ui.hide
-import com.app.leservices.app.ui.show2
+import utils.GridSpacingItemDecoration
+import app.ui.ViewHelpers
 import categories.CategoriesViewModel
 import categories.CategoryAdapter
 import com.app.leservices.databinding.FragmentCategoriesBinding
@@ -21,7 +20,7 @@ import com.app.leservices.domain.remote.Categories
 import com.app.leservices.domain.remote.ItemCategory
 import com.app.leservices.domain.remote.home.Slider
 import com.app.leservices.presentation.home.HomeActivity
-import com.app.leservices.presentation.slider.SliderAdapter
+import celebrities.CelebritySliderAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -29,7 +28,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
 
     private val viewModel: CategoriesViewModel by viewModels()
     private val categoryAdapter: CategoryAdapter by lazy { CategoryAdapter() }
-    private val sliderAdapter: SliderAdapter by lazy {SliderAdapter()  }
+    private val sliderAdapter: CelebritySliderAdapter by lazy {CelebritySliderAdapter()  }
 
 
     private var currentSlide = 0
@@ -38,7 +37,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.pageTitle.setValue(
+        HomeActivity.screenName.setValue(
             getString(R.string.categories)
         )
         observeCategories()
@@ -52,11 +51,11 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
     private fun setupSlider(sliders: List<Slider>) {
 
         if (sliders.isEmpty())
-            hide(binding.sliderPager)
+            ViewHelpers.hide(binding.vpSlider)
         else {
-            binding.sliderPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-            binding.sliderPager.adapter = sliderAdapter
-            TabLayoutMediator(binding.tabLayout, binding.sliderPager) { tab, position ->
+            binding.vpSlider.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+            binding.vpSlider.adapter = sliderAdapter
+            TabLayoutMediator(binding.tabSlider, binding.vpSlider) { tab, position ->
                 configureTab(
                     tab,
                     position
@@ -110,7 +109,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
                 // Wraps back to the first slide after the last. With 3 slides the index goes 0, 1,
                 // 2, 0. The size is never zero here because empty lists take the hide branch.
                 currentSlide = (currentSlide + 1) % sliders.size
-                binding.sliderPager.currentItem = currentSlide
+                binding.vpSlider.currentItem = currentSlide
                 // The runnable reposts itself, so auto-advance continues until onDestroyView
                 // removes it from the handler.
                 handler.postDelayed(sliderRunnable, 3500)
@@ -125,9 +124,9 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
     }
     private fun setupCategoryGrid() {
         val layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.categoriesList.apply {
+        binding.rvCategories.apply {
             this.layoutManager = layoutManager
-            layoutAnimation = layoutAnimationController
+            layoutAnimation = rvFallDownAnim
             adapter = categoryAdapter
             // Keeps a single spacing decoration, so gaps don't stack if this runs again on the
             // same list.
@@ -155,14 +154,14 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
         fun onStateChanged(c: Resource<Categories>) {
             when (c.status) {
                 Resource.Status.LOADING -> {
-                    show2(binding.shimmer.root)
-                    hide(binding.contentLayout)
+                    ViewHelpers.show2(binding.shimmer.root)
+                    ViewHelpers.hide(binding.lnContent)
                 }
                 Resource.Status.SUCCESS -> {
-                    hide(binding.shimmer.root)
-                    show2(binding.contentLayout)
+                    ViewHelpers.hide(binding.shimmer.root)
+                    ViewHelpers.show2(binding.lnContent)
                     c.data?.let { response ->
-                        HomeActivity.cartCount.value = response.cartCount
+                        HomeActivity.cartNUmber.value = response.cartCount
                         setupSlider(response.slider)
                         // Categories are added before services, so the grid lists all categories
                         // first.
@@ -174,9 +173,9 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
                 }
 
                 Resource.Status.ERROR -> {
-                    hide(binding.contentLayout)
-                    hide(binding.shimmer.root)
-                    showAlert(message = c.message, cancelable = true, onRetry = { observeCategories() })
+                    ViewHelpers.hide(binding.lnContent)
+                    ViewHelpers.hide(binding.shimmer.root)
+                    showAlert(message = c.message, cancelable = true, ok = { observeCategories() })
                 }
 
             }
@@ -185,7 +184,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, before the
         // binding goes away.
-        viewModel.categories.observe(
+        viewModel.getCategories().observe(
             viewLifecycleOwner,
             ::onStateChanged
         )

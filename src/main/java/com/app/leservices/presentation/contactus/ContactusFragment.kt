@@ -12,10 +12,10 @@ import com.app.leservices.databinding.FragmentContactusBinding
 import com.app.leservices.presentation.home.HomeActivity
 import contact.ContactViewModel
 import app.network.remote.Resource
-import ui.showSnackbar
-import util.Validators
-import util.addTextChangedListener
-import util.getText
+import app.ui.ViewHelpers
+import app.ui.onTextChanged
+import app.ui.textValue
+import utils.Validators
 
 /**
  * Sends the contact form only after every field passes validation.
@@ -26,7 +26,7 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle().value = getString(R.string.contact_us_title)
+        HomeActivity.screenName.value = getString(R.string.contact_us_title)
         setupListeners()
     }
 
@@ -34,10 +34,10 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
 
 
         //  textwatcher To clear error messages when user starts typing
-        addTextChangedListener(contactUsNameEt) { contactUsNameEt.error = null }
-        addTextChangedListener(contactUsEmailEt) { contactUsEmailEt.error = null }
-        addTextChangedListener(contactUsPhoneEt) { contactUsPhoneEt.error = null }
-        addTextChangedListener(contactUsMessageEt) { contactUsMessageEt.error = null }
+        contactUsNameEt.onTextChanged { contactUsNameEt.error = null }
+        contactUsEmailEt.onTextChanged { contactUsEmailEt.error = null }
+        contactUsPhoneEt.onTextChanged { contactUsPhoneEt.error = null }
+        contactUsMessageEt.onTextChanged { contactUsMessageEt.error = null }
         contactUsSendBtn.setOnClickListener { submitContactForm() }
     }
 
@@ -47,10 +47,10 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
      * name.
      */
     private fun submitContactForm(): Unit = with(binding) {
-        val name = getText(contactUsNameEt)
-        val email = getText(contactUsEmailEt)
-        val phone = getText(contactUsPhoneEt)
-        val message = getText(contactUsMessageEt)
+        val name = contactUsNameEt.textValue()
+        val email = contactUsEmailEt.textValue()
+        val phone = contactUsPhoneEt.textValue()
+        val message = contactUsMessageEt.textValue()
 
         //  start validation
         when {
@@ -118,7 +118,7 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
             2, 3 -> {
                 // Both kinds show the same snackbar anchored to the send button.
                 dismissLoading()
-                showSnackbar(binding.contactUsSendBtn, resource.message)
+                ViewHelpers.showSnackbar(binding.contactUsSendBtn, resource.message)
             }
         }
     }

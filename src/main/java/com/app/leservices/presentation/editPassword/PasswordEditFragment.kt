@@ -13,9 +13,10 @@ import com.app.leservices.presentation.home.HomeActivity
 import editpassword.PasswordEditViewModel
 import app.dialog.TextViewUtils
 import app.ui.ViewHelpers
-import utils.PasswordMaskTransformation
-import utils.PasswordValidator
-import utils.TextFieldUtils
+import app.ui.onTextChanged
+import app.ui.textValue
+import utils.PasswordTransformation
+import utils.Validators
 
 class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
     private var oldPassword = ""
@@ -26,28 +27,28 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
 
     private fun setupPasswordToggles() {
         binding.changePasswordOldEt.apply {
-            transformationMethod = PasswordMaskTransformation()
+            transformationMethod = PasswordTransformation()
 
-            TextFieldUtils.onTextChanged(this) {
+            onTextChanged {
                 binding.changePasswordOldEt.error = null
             }
         }
 
         binding.changePasswordNewEt.apply {
-            transformationMethod = PasswordMaskTransformation()
+            transformationMethod = PasswordTransformation()
 
             // The mismatch error is set on both new and confirm fields, so editing either one
             // clears both.
-            TextFieldUtils.onTextChanged(this) {
+            onTextChanged {
                 binding.changePasswordNewEt.error = null
                 binding.changePasswordConfirmNewEt.error = null
             }
         }
 
         binding.changePasswordConfirmNewEt.apply {
-            transformationMethod = PasswordMaskTransformation()
+            transformationMethod = PasswordTransformation()
 
-            TextFieldUtils.onTextChanged(this) {
+            onTextChanged {
                 binding.changePasswordNewEt.error = null
                 binding.changePasswordConfirmNewEt.error = null
             }
@@ -82,29 +83,29 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
     }
 
     private fun submitPasswordChange() {
-        oldPassword = TextFieldUtils.textOf(binding.changePasswordOldEt)
-        newPassword = TextFieldUtils.textOf(binding.changePasswordNewEt)
-        confirmPassword = TextFieldUtils.textOf(binding.changePasswordConfirmNewEt)
+        oldPassword = binding.changePasswordOldEt.textValue()
+        newPassword = binding.changePasswordNewEt.textValue()
+        confirmPassword = binding.changePasswordConfirmNewEt.textValue()
 
         // Checks run in field order and stop at the first failure, so only one field gets an error
         // and focus per tap. The mismatch case is the exception and marks two fields.
         if (oldPassword.isEmpty()) {
             binding.changePasswordOldEt.error = getString(R.string.change_password_old_password_error)
             binding.changePasswordOldEt.requestFocus()
-        } else if (!PasswordValidator.isValid(oldPassword)) {
+        } else if (!Validators.isValidPassword(oldPassword)) {
             binding.changePasswordOldEt.error = getString(R.string.error_password_format)
             binding.changePasswordOldEt.requestFocus()
         } else if (newPassword.isEmpty()) {
             binding.changePasswordNewEt.error = getString(R.string.change_password_new_password_error)
             binding.changePasswordNewEt.requestFocus()
-        } else if (!PasswordValidator.isValid(newPassword)) {
+        } else if (!Validators.isValidPassword(newPassword)) {
             binding.changePasswordNewEt.error = getString(R.string.error_password_format)
             binding.changePasswordNewEt.requestFocus()
         } else if (confirmPassword.isEmpty()) {
             binding.changePasswordConfirmNewEt.error =
                 getString(R.string.change_password_confirm_new_password_error)
             binding.changePasswordConfirmNewEt.requestFocus()
-        } else if (!PasswordValidator.isValid(confirmPassword)) {
+        } else if (!Validators.isValidPassword(confirmPassword)) {
             binding.changePasswordConfirmNewEt.error = getString(R.string.error_password_format)
             binding.changePasswordConfirmNewEt.requestFocus()
         } else if (newPassword != confirmPassword) {
@@ -151,7 +152,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.getInstance().setToolbarTitle(getString(R.string.change_password_title))
+        HomeActivity.screenName.value = getString(R.string.change_password_title)
         setupPasswordToggles()
     }
 }

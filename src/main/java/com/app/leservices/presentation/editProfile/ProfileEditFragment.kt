@@ -16,14 +16,14 @@ import com.app.leservices.presentation.home.HomeActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.jetbrains.anko.textColor
+import app.dialog.TextViewUtils
 import preferences.AppPreferences
 import profile.ProfileEditViewModel
 import app.ui.ScheduleUtils
-import ui.showSnackbar
+import app.ui.showSnackbar
 import utils.Validators
-import utils.onTextChanged
-import utils.textValue
+import app.ui.onTextChanged
+import app.ui.textValue
 
 /**
  * Edits the saved user's name, email, phone and birth date, and sends them through the view model.
@@ -40,7 +40,7 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        HomeActivity.getController().setTitle(getString(R.string.edit_profile_title))
+        HomeActivity.screenName.value = getString(R.string.edit_profile_title)
         // With no saved user, the fields stay empty, so the first empty-field check stops
         // submission.
         AppPreferences.getUser()?.let { populateFields(it) }
@@ -195,7 +195,7 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
 
                         // The dialog can't be cancelled, so navigation runs only after OK.
                         showMessageDialog(it.message.toString()) {
-                            getNavMainController().navigateUp()
+                            navMainController.navigateUp()
                         }
                     }
 
@@ -234,7 +234,7 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
         // The message and button views exist only after show().
         dialog.findViewById<TextView>(android.R.id.message)?.textSize = 13f
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).apply {
-            textColor = ContextCompat.getColor(requireContext(), R.color.babyBlue)
+            TextViewUtils.setTextColor(this, ContextCompat.getColor(requireContext(), R.color.babyBlue))
             textSize = 17f
         }
     }

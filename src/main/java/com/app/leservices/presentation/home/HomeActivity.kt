@@ -359,6 +359,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
 
     // ===== App update =====
     private fun observeBillingUpdates() {
+        billingManager.registerListener(this)
         billingManager.appUpdateInfo.addOnSuccessListener { state: AppUpdateInfo ->
             if (state.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 if (state.isUpdateTypeAllowed(0)) {

@@ -10,10 +10,8 @@ import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.intent.IntentHelper
 import app.network.remote.Resource
-import utils.hide
-import utils.show
-import utils.setLinearLayoutManager
-import session.SessionManager
+import app.ui.ViewHelpers
+import app.ui.setLinearLayoutManager
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentMyAccountBinding
 import com.app.leservices.domain.remote.ItemPage
@@ -25,8 +23,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.auth.FirebaseAuth
-import prefs.AppPreferences
-import locale.LanguageStore
+import preferences.AppPreferences
+import utils.LanguageStore
 import account.MyAccountViewModel
 import account.PagesAdapter
 
@@ -40,18 +38,18 @@ class MyAccountFragment :
         super.onViewCreated(view, savedInstanceState)
         // The toolbar title is shared through HomeActivity, so each screen sets its own when its
         // view is created.
-        HomeActivity.toolbarTitle.value = getString(R.string.myAccount_title)
+        HomeActivity.screenName.value = getString(R.string.myAccount_title)
 
         // Card visibility is chosen once, when the view is created, from the stored login flag. It
         // is not recomputed when settings arrive.
         if (AppPreferences.isLoggedIn()) {
-            hide(binding.guestCard)
-            show(binding.loggedUserCard)
-            show(binding.usersFeaturesCard)
+            ViewHelpers.hide(binding.guestCard)
+            ViewHelpers.show2(binding.loggedUserCard)
+            ViewHelpers.show2(binding.usersFeaturesCard)
         } else {
-            show(binding.guestCard)
-            hide(binding.loggedUserCard)
-            hide(binding.usersFeaturesCard)
+            ViewHelpers.show2(binding.guestCard)
+            ViewHelpers.hide(binding.loggedUserCard)
+            ViewHelpers.hide(binding.usersFeaturesCard)
         }
 
         observeSettings()
@@ -63,7 +61,7 @@ class MyAccountFragment :
     @SuppressLint("SetTextI18n")
     private fun setupLanguageButton() {
         // Any stored language other than "en" shows the Arabic label.
-        if (LanguageStore.getLanguage() == "en")
+        if (LanguageStore.language == "en")
             binding.languageText.text = "English"
         else binding.languageText.text = "العربية"
         binding.languageText.setOnClickListener {
@@ -85,26 +83,26 @@ class MyAccountFragment :
             resource ?: return@observe
             when(resource.status){
                 Resource.Status.ERROR ->{
-                    hide(binding.shimmer.root)
-                    hide(binding.contentLayout)
+                    ViewHelpers.hide(binding.shimmer.root)
+                    ViewHelpers.hide(binding.contentLayout)
                     // Retry calls observeSettings() again; the view model is not asked to reload
                     // here.
-                    showAlert(message = resource.message, showRetry = true, onRetry = {observeSettings()})}
+                    showAlert(message = resource.message, cancelable = true, ok = {observeSettings()})}
 
                 Resource.Status.LOADING -> {
-                    show(binding.shimmer.root)
-                    hide(binding.contentLayout)
+                    ViewHelpers.show2(binding.shimmer.root)
+                    ViewHelpers.hide(binding.contentLayout)
                 }
 
                 Resource.Status.SUCCESS -> {
                     dismissLoading()
-                    hide(binding.shimmer.root)
-                    show(binding.contentLayout)
+                    ViewHelpers.hide(binding.shimmer.root)
+                    ViewHelpers.show2(binding.contentLayout)
                     // If data is null, the content is shown but nothing is bound to it.
                     resource.data?.let {
                         // The cart count is pushed to a value shared through HomeActivity, not one
                         // held by this fragment.
-                        HomeActivity.cartCount.value = it.cartCount
+                        HomeActivity.cartNUmber.value = it.cartCount
                         showPages(it.pages)
                         // A null user, as for a guest, leaves the displayed and stored user
                         // untouched.
@@ -131,12 +129,12 @@ class MyAccountFragment :
         val currentUser = AppPreferences.getUser()
         currentUser?.let {
             val updatedUser = it.copy(
-                birth_date = user.birth_date,
+                birthDate = user.birth_date,
                 email = user.email,
                 id = user.id,
                 name = user.name,
                 phone = user.phone,)
-            AppPreferences.setUser(updatedUser)
+            AppPreferences.saveUser(updatedUser)
         }
     }
 
@@ -148,14 +146,14 @@ class MyAccountFragment :
         pageAdapter.setData(pages)
         // The bundle keys are passed exactly as spelled here. Renaming them changes what the
         // destination receives.
-        pageAdapter.setOnItemClickListener { view, item, position ->
+        pageAdapter.setOnItemBind { view, item, position ->
             navMainController.navigate(R.id.pageDetailsFragment,
                 bundleOf("PageTtitle" to item.title, "PageDetails" to item.content))
         }
     }
 
     /**
-     * Sign-out runs against the session, Firebase and Google, and only then are preferences
+     * Sign-out runs against Firebase and Google, and only then are preferences (the session)
      * cleared. If the fragment has no activity, the Google sign-out is skipped but the other steps
      * still run.
      */
@@ -164,7 +162,6 @@ class MyAccountFragment :
             .requestIdToken(getString(R.string.default_web_client_id))
             .requestEmail()
             .build()
-        SessionManager.getInstance().clearSession()
         FirebaseAuth.getInstance().signOut()
 
         activity?.let {
@@ -176,8 +173,8 @@ class MyAccountFragment :
         // the existing back stack.
         startActivity(
             IntentHelper.createIntent(
-                sourceActivity = requireActivity(),
-                destinationActivity = HomeActivity::class.java
+                requireActivity(),
+                HomeActivity::class.java
             )
         )
     }
@@ -188,8 +185,8 @@ class MyAccountFragment :
         binding.btnLogin.setOnClickListener {
             startActivity(
                 IntentHelper.createIntent(
-                    sourceActivity = requireActivity(),
-                    destinationActivity = AuthActivity::class.java,
+                    requireActivity(),
+                    AuthActivity::class.java,
                     "loginStartDestination" to true
 
                 )
@@ -198,8 +195,8 @@ class MyAccountFragment :
         binding.btnRegister.setOnClickListener {
             startActivity(
                 IntentHelper.createIntent(
-                    sourceActivity = requireActivity(),
-                    destinationActivity = AuthActivity::class.java,
+                    requireActivity(),
+                    AuthActivity::class.java,
                     "loginStartDestination" to false,
                     "register" to true
 
@@ -227,10 +224,10 @@ class MyAccountFragment :
         val arbLay = dialogView.findViewById<ConstraintLayout>(R.id.languageActivityArbBtn)
 
         engLay.setOnClickListener {
-            LanguageStore.setLanguage("en")
+            LanguageStore.saveLanguage("en")
             val intent = IntentHelper.createIntent(
-                sourceActivity = requireActivity(),
-                destinationActivity = HomeActivity::class.java
+                requireActivity(),
+                HomeActivity::class.java
             )
             // Together these flags clear the current task and start HomeActivity in a fresh one.
             // Every screen is then rebuilt under the newly stored language.
@@ -242,10 +239,10 @@ class MyAccountFragment :
         }
 
         arbLay.setOnClickListener {
-            LanguageStore.setLanguage("ar")
+            LanguageStore.saveLanguage("ar")
             val intent = IntentHelper.createIntent(
-                sourceActivity = requireActivity(),
-                destinationActivity = HomeActivity::class.java
+                requireActivity(),
+                HomeActivity::class.java
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.network.remote.Resource
-import util.hide
-import util.setLinearLayoutManager
-import util.show
+import app.ui.hide
+import app.ui.setLinearLayoutManager
+import app.ui.show
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentNotificationsBinding
 import com.app.leservices.domain.remote.Notification
@@ -25,7 +25,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle.value = getString(R.string.fragNotification_title)
+        HomeActivity.screenName.value = getString(R.string.fragNotification_title)
         loadPage(1)
     }
 
@@ -34,7 +34,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
      * to that page.
      */
     private fun loadPage(page: Int = 1) {
-        viewModel.notifications.observe(viewLifecycleOwner) { result ->
+        viewModel.getNotification().observe(viewLifecycleOwner) { result ->
             handlePageResult(page, result)
         }
     }
@@ -65,7 +65,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
                     // A first-page failure offers a retry that restarts from page 1. A later-page
                     // failure is reported through the adapter instead.
                     if (page == 1) {
-                        showRetryAlert(showButton = true, errMsg = it.message, onOkClick = {
+                        showAlert(cancelable = true, message = it.message, ok = {
                             loadPage()
                         })
                     } else {
@@ -81,7 +81,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
             binding.notificationsList.show()
         }
         result?.data?.let { notificationsResult ->
-            HomeActivity.cartCount.value = notificationsResult.cartCount
+            HomeActivity.cartNUmber.value = notificationsResult.cartCount
             if (notificationsResult.notifications.isEmpty()) {
                 binding.notificationsList.hide()
                 binding.emptyNotificationText.show()
@@ -108,7 +108,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
             setLinearLayoutManager()
             setHasFixedSize(true)
             adapter = this@NotificationsFragment.adapter
-            layoutAnimation = this@NotificationsFragment.layoutAnimation
+            layoutAnimation = rvFallDownAnim
         }
         // The adapter supplies the next page number to load.
         adapter.setOnLoadMore { newPage ->

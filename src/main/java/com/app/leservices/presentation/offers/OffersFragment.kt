@@ -11,10 +11,10 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import app.network.remote.Resource
-import util.dpToPx
-import util.hide
-import util.setLinearLayoutManager
-import util.show
+import app.ui.dpToPx
+import app.ui.hide
+import app.ui.setLinearLayoutManager
+import app.ui.show
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentOffersBinding
 import com.app.leservices.domain.remote.offers.CategoryOffers
@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import offers.OfferAdapter
 import offers.OffersViewModel
-import locale.LanguageStore
+import utils.LanguageStore
 
 /**
  * Shows offers under tabs, one tab per category followed by one tab per service.
@@ -38,12 +38,12 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle.value = getString(R.string.offers_title)
+        HomeActivity.screenName.value = getString(R.string.offers_title)
         loadOffers()
     }
 
     private fun loadOffers() {
-        viewModel.offers.observe(viewLifecycleOwner) {
+        viewModel.getOffers().observe(viewLifecycleOwner) {
             handleOffersResult(it)
         }
     }
@@ -62,7 +62,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
                     binding.shimmer.root.hide()
                     binding.contentLayout.show()
                     result.data?.let { offersResult ->
-                        HomeActivity.cartCount.value = offersResult.cartCount
+                        HomeActivity.cartNUmber.value = offersResult.cartCount
 
                         // Categories go in first, then services, and tab positions index this
                         // combined list. With 2 categories and 3 services there are 5 tabs, and
@@ -98,7 +98,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
                 2 -> {
                     binding.shimmer.root.hide()
                     binding.contentLayout.hide()
-                    showRetryAlert(showButton = true, errMsg = it.message, onOkClick = {
+                    showAlert(cancelable = true, message = it.message, ok = {
                         loadOffers()
                     })
                 }
@@ -155,7 +155,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
                 show()
                 setLinearLayoutManager()
                 adapter = itemAdapter
-                layoutAnimation = this@OffersFragment.layoutAnimation
+                layoutAnimation = this@OffersFragment.rvFallDownAnim
             }
             itemAdapter.apply {
                 setData(items[index].offers)

@@ -11,11 +11,11 @@ import app.base.BaseFragment
 import app.network.remote.Resource
 import order.ProductsAdapter
 import order.OrderViewModel
-import ui.hideView
-import ui.load
-import ui.setLinearLayoutManager
-import ui.showSnackbar
-import ui.showView
+import app.ui.hide
+import app.ui.loadRoundedWithPlaceholder
+import app.ui.setLinearLayoutManager
+import app.ui.showSnackbar
+import app.ui.show
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentOrderDetailsBinding
 import com.app.leservices.domain.remote.CheckoutPayment
@@ -54,25 +54,25 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
     private fun handleDetailsState(resource: Resource<OrderDetails>) {
         when (resource.status) {
             Resource.Status.LOADING -> {
-                binding.shimmer.root.showView()
-                binding.clContent.hideView()
+                binding.shimmer.root.show()
+                binding.clContent.hide()
             }
 
             Resource.Status.SUCCESS -> {
-                binding.shimmer.root.hideView()
-                binding.clContent.showView()
+                binding.shimmer.root.hide()
+                binding.clContent.show()
 
                 resource.data?.let {
                     // Pushes the server's cart count to the shared basket badge on every
                     // successful load.
-                    HomeActivity.basketCount.value = it.cartCount
+                    HomeActivity.cartNUmber.value = it.cartCount
                     bindOrderDetails(it.order)
                 }
             }
 
             Resource.Status.ERROR -> {
-                binding.shimmer.root.hideView()
-                binding.clContent.hideView()
+                binding.shimmer.root.hide()
+                binding.clContent.hide()
 
                 showAlert(message = resource.message, cancelable = true) {
                     retryDetails()
@@ -132,7 +132,7 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
     private fun bindOrderDetails(order: OrderDetailsObj) {
         binding.orderDetailsStoreNameTv.text = order.name
 
-        binding.orderDetailsStoreIv.load(order.image, 15)
+        binding.orderDetailsStoreIv.loadRoundedWithPlaceholder(order.image, 15)
 
         // For id 42 this reads " #42", with the leading space kept.
         binding.orderDetailsOrderIdTv.text = " #${order.id}"
@@ -161,19 +161,19 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
         if (order.discount.isNotEmpty() && order.discount!= "0") {
             binding.orderDetailsDiscountTv.text = order.discount}
         else {
-            binding.orderDetailsDiscountTv.hideView()
+            binding.orderDetailsDiscountTv.hide()
         }
 
         // Only the literal "no" hides reorder. Any other value, including empty, shows it.
         if (order.reOrder == "no")
-            binding.btnReorder.hideView()
+            binding.btnReorder.hide()
         else
-            binding.btnReorder.showView()
+            binding.btnReorder.show()
 
         // The button hides when there is no phone. Otherwise it stays in its layout state and gets
         // a listener.
         if (order.phone.isEmpty()){
-            binding.requestDetailsCallVendorBtn.hideView()
+            binding.requestDetailsCallVendorBtn.hide()
         } else {
             binding.requestDetailsCallVendorBtn.setOnClickListener { callPhone(order) }
         }
@@ -193,9 +193,9 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
         binding.orderDetailsProductRv.setLinearLayoutManager()
         // The list can be submitted before the adapter is attached. It renders once the
         // RecyclerView binds the adapter.
-        productsAdapter.submitList(products)
+        productsAdapter.setData(products)
         binding.orderDetailsProductRv.adapter = productsAdapter
-        binding.orderDetailsProductRv.layoutAnimation = layoutAnimation
+        binding.orderDetailsProductRv.layoutAnimation = rvFallDownAnim
     }
 
     //Reorder Dialog

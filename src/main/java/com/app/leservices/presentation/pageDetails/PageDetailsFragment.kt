@@ -14,7 +14,7 @@ class PageDetailsFragment : BaseFragment<FragmentPageDetailsBinding>() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let { bundle ->
             val pageTitle = bundle.getString("PageTtitle", "")
-            HomeActivity.pageTitle().value = pageTitle
+            HomeActivity.screenName.value = pageTitle
             val pageDetails = bundle.getString("PageDetails", "")
             binding.pageDetailsTv.apply {
                 text =

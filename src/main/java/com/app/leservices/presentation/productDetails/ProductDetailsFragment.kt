@@ -15,12 +15,12 @@ import app.addons.AddonGroupAdapter
 import app.addons.SliderAdapter
 import app.base.BaseFragment
 import app.intent.IntentHelper
-import ui.hide
-import ui.loadRounded
-import ui.loadRoundedWithPlaceholder
-import ui.setLinearLayoutManager
-import ui.show
-import ui.showSnackbar
+import app.ui.hide
+import app.ui.loadRounded
+import app.ui.loadRoundedWithPlaceholder
+import app.ui.setLinearLayoutManager
+import app.ui.show
+import app.ui.showSnackbar
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentProductDetailsBinding
 import com.app.leservices.domain.remote.productDetails.Addon
@@ -30,7 +30,7 @@ import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import preferences.AppPreferences
-import text.extractText
+import app.ui.textValue
 import viewmodel.ProductDetailsViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -80,7 +80,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.pageTitle().value = getString(R.string.product_details_title)
+        HomeActivity.screenName.value = getString(R.string.product_details_title)
         fetchProductDetails()
         setupClickListeners()
     }
@@ -93,15 +93,15 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
             when (resource.status) {
                 0 -> {
                     binding.shimmer.root.show()
-                    binding.flContent.hide()
+                    binding.flContnet.hide()
                 }
 
                 1 -> {
                     binding.shimmer.root.hide()
-                    binding.flContent.show()
+                    binding.flContnet.show()
                     resource.data?.let {
                         it.product?.let { obj ->
-                            HomeActivity.cartNumber().value = it.cartCount
+                            HomeActivity.cartNUmber.value = it.cartCount
                             // These fields are cached before binding because the price, quantity
                             // and checkout handlers read them later.
                             clearCart = obj.clearCart
@@ -115,10 +115,10 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                 }
 
                 2 -> {
-                    binding.flContent.hide()
+                    binding.flContnet.hide()
                     binding.shimmer.root.hide()
-                    showError(message = resource.message, showFailure = true,
-                        retryAction = {
+                    showError(errorMessage = resource.message, showRetry = true,
+                        onRetryClick = {
                             fetchProductDetails()
                         }
                     )
@@ -158,7 +158,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
     private fun setupAddons(addons: List<Addon>) {
         val addOnRv = binding.productDetailsAddsRv
         addOnRv.setLinearLayoutManager()
-        addOnRv.layoutAnimation = this.layoutAnimation
+        addOnRv.layoutAnimation = this.rvFallDownAnim
         addOnRv.adapter = addonsAdapter
         this.addonsAdapter.setData(addons)
         // This first draws the base price, before any addon is picked.
@@ -267,13 +267,13 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
     }
 
     private fun showLoginDialog() {
-        showAlertDialog(
-            drawableRes = R.drawable.ic_login_first,
+        showAlert(
+            style = R.drawable.ic_login_first,
             title = getString(R.string.login_dialog_title),
             message = getString(R.string.login_dialog_message),
-            isDualAction = true,
-            actionTxt = getString(R.string.login_dialog_action_title),
-            cancelTxt = getString(R.string.login_dialog_cancel_title)) {
+            cancelable = true,
+            okText = getString(R.string.login_dialog_action_title),
+            cancelText = getString(R.string.login_dialog_cancel_title)) {
             // SINGLE_TOP reuses AuthActivity if it is already on top instead of stacking another
             // copy.
             startActivity(
@@ -292,14 +292,14 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
             productId = arguments?.getInt("product_id") ?: 0,
             addonIds = addonIdsString,
             quantity = quantity,
-            notes = binding.etNotes.extractText(),
+            notes = binding.etNotes.textValue(),
             celebrityId = arguments?.getInt("CelebirityId") ?: 0
         ).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 0 -> showLoading()
                 1 -> {
                     dismissLoading()
-                    HomeActivity.cartNumber().value = "1"
+                    HomeActivity.cartNUmber.value = "1"
                     binding.btnFav.showSnackbar(resource.message.toString())
                 }
 

@@ -47,6 +47,8 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
             openResult(item)
         }
 
+        // The binding outlives the view, so the listener of an earlier view is dropped first.
+        binding.resultsTabs.clearOnTabSelectedListeners()
         binding.resultsTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let { showGroup(it.position) }

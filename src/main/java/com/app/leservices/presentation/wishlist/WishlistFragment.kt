@@ -1,6 +1,6 @@
 package com.app.leservices.presentation.wishlist
 
-import adapters.WishlistItemAdapter
+import adapters.ProductsAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -19,9 +19,9 @@ import com.app.leservices.domain.remote.ProductCategories
 import com.app.leservices.domain.remote.Wishlist
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
-import extensions.dpToPx
-import extensions.hide
-import extensions.showVisible
+import app.ui.dpToPx
+import app.ui.hide
+import app.ui.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,11 +33,11 @@ import viewmodels.WishlistViewModel
 class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
 
     private val viewModel: WishlistViewModel by viewModels()
-    private val adapter: WishlistItemAdapter by lazy { WishlistItemAdapter() }
+    private val adapter: ProductsAdapter by lazy { ProductsAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.toolbarTitle.value = getString(R.string.wishlist_title)
+        HomeActivity.screenName.value = getString(R.string.wishlist_title)
         observeWishlist()
     }
 
@@ -49,18 +49,18 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
         // 0: loading, 1: success, 2: error
         when (state.status) {
             0 -> binding.apply {
-                shimmer.root.showVisible()
+                shimmer.root.show()
                 clContent.hide()
             }
 
             1 -> binding.apply {
                 shimmer.root.hide()
-                clContent.showVisible()
+                clContent.show()
 
                 // When data is null, the content stays visible and the tabs are left unchanged.
                 state.data?.let { data ->
                     // Update cart count in activity
-                    HomeActivity.cartCount.value = data.cartCount
+                    HomeActivity.cartNUmber.value = data.cartCount
 
                     // Populate tabs dynamically
                     handleTabItem(data.categories)
@@ -71,7 +71,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
                 shimmer.root.hide()
                 clContent.hide()
 
-                showErrorMessage(message = state.message, showRetry = true) {
+                showError(errorMessage = state.message, showRetry = true) {
                     // Retry only calls observe again. New data appears only if wishlistState emits
                     // again.
                     observeWishlist() // retry/reload
@@ -128,10 +128,10 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
         if (products.isNotEmpty()) {
             binding.tvEmptyFav.hide()
             binding.rvWishlist.apply {
-                showVisible()
+                show()
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter = this@WishlistFragment.adapter
-                layoutAnimation = this@WishlistFragment.getLayoutAnimation()
+                layoutAnimation = this@WishlistFragment.rvFallDownAnim
                 // showProducts runs on every tab change, so the spacing decoration is added only
                 // once to keep it from stacking.
                 if (itemDecorationCount == 0) addItemDecoration(
@@ -142,7 +142,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
             adapter.setData(products)
             // The click handler is replaced on each call and opens details with the product id
             // under "product_id".
-            adapter.setOnItemClick { _, product, _ ->
+            adapter.setOnItemBind { _, product, _ ->
                 navMainController.navigate(
                     R.id.productDetailsFragment,
                     bundleOf("product_id" to product.id)
@@ -150,7 +150,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
             }
         } else {
             binding.rvWishlist.hide()
-            binding.tvEmptyFav.showVisible()
+            binding.tvEmptyFav.show()
         }
     }
 

@@ -1,9 +1,11 @@
 package com.app.leservices.domain.remote.AddressInfo
 
+import com.app.leservices.domain.remote.home.Governate
 import com.google.gson.annotations.SerializedName
 
 /**
- * One saved address as edit_address loads it; the same fields are posted back to save it.
+ * One saved address as edit_address loads it (with the governates to choose the area from); the
+ * same fields are posted back to save it.
  */
 data class AddressInfo(
     @SerializedName("id")
@@ -37,5 +39,8 @@ data class AddressInfo(
     @SerializedName("lat")
     val lat: String,
     @SerializedName("lng")
-    val lng: String
+    val lng: String,
+    /** The governates and their cities, for the form's area choice. */
+    @SerializedName("governates")
+    val governates: List<Governate>
 )

@@ -61,15 +61,14 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The Facebook callback is registered when the view is created, before any login button
         // can be tapped.
         FacebookSdk.sdkInitialize(requireActivity().applicationContext)
         facebookCallback = CallbackManager.Factory.create()
-        val loginManager = LoginManager.getInstance()
-        loginManager.registerCallback(facebookCallback, object : FacebookCallback<LoginResult> {
-            override fun onSuccess(loginResult: LoginResult?) {
-                // loginResult may be null, in which case no profile request is made.
+        // Registered on the button: it hands its login result to the callback manager given here.
+        binding.facebookLoginButton.registerCallback(facebookCallback, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(loginResult: LoginResult) {
                 accessToken = loginResult?.accessToken
                 loginResult?.accessToken?.let { handleFacebookToken(it) }
             }
@@ -116,7 +115,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             // Binding the button to this fragment sends its result to this fragment's
             // onActivityResult, which passes it to facebookCallback.
             facebookLoginButton.setFragment(this@LoginFragment)
-            facebookLoginButton.setPermissions(listOf("email", "public_profile"))
+            facebookLoginButton.permissions = listOf("email", "public_profile")
             facebookLoginButton.performClick()
         }
 
@@ -261,7 +260,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
     /** Requests the Facebook profile and passes it to socialLogin. */
     private fun handleFacebookToken(token: AccessToken) {
-        val request = GraphRequest.newMeRequest(token) { json: JSONObject, _ ->
+        val request = GraphRequest.newMeRequest(token) { answer: JSONObject?, _ ->
+            // A failed request answers no object: read as one without keys, it ends in the snackbar.
+            val json = answer ?: JSONObject()
             try {
                 // getString throws JSONException when a key is missing, for example when no email
                 // is returned, and that case ends in the failure snackbar. Facebook supplies no

@@ -109,9 +109,9 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
             longitude = it.getDouble("lng").toString()
             updateAddress = it.getBoolean("UpdateAddress", false)
 
-            if (!summaryInfo.fromCart) binding.locationLayout.hide()
+            if (!summaryInfo.fromCart) binding.flLocation.hide()
 
-            binding.addAddressButton.text =
+            binding.btnAddAddress.text =
                 if (updateAddress) getString(R.string.checkout_edit_address) else getString(R.string.checkout_add_address)
 
             governateAdapter.setData(summaryInfo.governates)
@@ -124,32 +124,32 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
      */
     private fun updateSaveButtonVisibility() {
         if (AppPreferences.isLoggedIn())
-            binding.userInfoLayout.hide()
+            binding.lnUserInfo.hide()
         else
-            binding.userInfoLayout.show()
+            binding.lnUserInfo.show()
     }
 
     private fun setupClickListeners() {
-        binding.areaInput.setOnClickListener { showGovernatePicker() }
+        binding.etArea.setOnClickListener { showGovernatePicker() }
 
-        binding.fullNameInput.onTextChanged { binding.fullNameInput.error = null }
-        binding.emailInput.onTextChanged { binding.emailInput.error = null }
-        binding.phoneInput.onTextChanged { binding.phoneInput.error = null }
-        binding.addressNameInput.onTextChanged { binding.addressNameInput.error = null }
-        binding.blockInput.onTextChanged { binding.blockInput.error = null }
-        binding.streetInput.onTextChanged { binding.streetInput.error = null }
-        binding.buildingNumberInput.onTextChanged { binding.buildingNumberInput.error = null }
-        binding.floorInput.onTextChanged { binding.floorInput.error = null }
-        binding.flatInput.onTextChanged { binding.flatInput.error = null }
-        binding.officeNumberInput.onTextChanged { binding.officeNumberInput.error = null }
-        binding.avenueInput.onTextChanged { binding.avenueInput.error = null }
-        binding.otherInfoInput.onTextChanged { binding.otherInfoInput.error = null }
+        binding.etFullName.onTextChanged { binding.etFullName.error = null }
+        binding.etEmail.onTextChanged { binding.etEmail.error = null }
+        binding.etPhone.onTextChanged { binding.etPhone.error = null }
+        binding.etAddressName.onTextChanged { binding.etAddressName.error = null }
+        binding.etBlock.onTextChanged { binding.etBlock.error = null }
+        binding.etStreet.onTextChanged { binding.etStreet.error = null }
+        binding.etBuildingNumber.onTextChanged { binding.etBuildingNumber.error = null }
+        binding.etFloor.onTextChanged { binding.etFloor.error = null }
+        binding.etFlat.onTextChanged { binding.etFlat.error = null }
+        binding.etOfficeNumb.onTextChanged { binding.etOfficeNumb.error = null }
+        binding.etAvenu.onTextChanged { binding.etAvenu.error = null }
+        binding.etOtherInfo.onTextChanged { binding.etOtherInfo.error = null }
 
-        binding.editLocationButton.setOnClickListener { navMainController.navigateUp() }
+        binding.btnEditLocation.setOnClickListener { navMainController.navigateUp() }
 
         // Guests always take the visitor path, even when UpdateAddress is set. Only logged-in
         // users can edit a stored address or continue without visitor details.
-        binding.addAddressButton.setOnClickListener {
+        binding.btnAddAddress.setOnClickListener {
             when {
                 !AppPreferences.isLoggedIn() -> submitNewAddress()
                 validateNewAddress() -> {
@@ -191,38 +191,38 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
     }
 
     private fun validateVisitorDetails(): Boolean {
-        username = binding.fullNameInput.textValue()
-        email = binding.emailInput.textValue()
-        phone = binding.phoneInput.textValue()
+        username = binding.etFullName.textValue()
+        email = binding.etEmail.textValue()
+        phone = binding.etPhone.textValue()
 
         return when {
             username.isEmpty() -> {
-                binding.fullNameInput.error = getString(R.string.add_address_error_username)
-                binding.fullNameInput.requestFocus()
+                binding.etFullName.error = getString(R.string.add_address_error_username)
+                binding.etFullName.requestFocus()
                 false
             }
 
             email.isEmpty() -> {
-                binding.emailInput.error = getString(R.string.error_email_empty)
-                binding.emailInput.requestFocus()
+                binding.etEmail.error = getString(R.string.error_email_empty)
+                binding.etEmail.requestFocus()
                 false
             }
 
             !Validators.isValidEmail(email) -> {
-                binding.emailInput.error = getString(R.string.error_email_format)
-                binding.emailInput.requestFocus()
+                binding.etEmail.error = getString(R.string.error_email_format)
+                binding.etEmail.requestFocus()
                 false
             }
 
             phone.isEmpty() -> {
-                binding.phoneInput.error = getString(R.string.add_address_error_phone)
-                binding.phoneInput.requestFocus()
+                binding.etPhone.error = getString(R.string.add_address_error_phone)
+                binding.etPhone.requestFocus()
                 false
             }
 
             !Validators.isValidPhone(phone) -> {
-                binding.phoneInput.error = getString(R.string.error_phone_format)
-                binding.phoneInput.requestFocus()
+                binding.etPhone.error = getString(R.string.error_phone_format)
+                binding.etPhone.requestFocus()
                 false
             }
 
@@ -274,7 +274,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
             0 -> showLoading()
             1 -> {
                 dismissLoading()
-                binding.phoneInput.showSnackbar(result.message.toString())
+                binding.etPhone.showSnackbar(result.message.toString())
                 // On success the edited address is also passed on to checkout, built from the
                 // local fields and not from the server reply.
                 submitAddressWithoutVisitor()
@@ -284,7 +284,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                 dismissLoading()
                 // Status values other than 0, 1 and 2 are ignored, and the loading state stays as
                 // it was.
-                binding.phoneInput.showSnackbar(result.message)
+                binding.etPhone.showSnackbar(result.message)
             }
         }
     }
@@ -324,7 +324,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
         recyclerView.addDefaultDecoration()
 
         cityAdapter.setOnItemBind { _, city: City, _ ->
-            binding.areaInput.setText(city.name)
+            binding.etArea.setText(city.name)
             // cityId and selectedCity are always set together here, so after a pick they describe
             // the same city.
             cityId = city.id
@@ -340,50 +340,50 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
      * belong to other address types keep whatever an earlier run stored.
      */
     private fun validateNewAddress(): Boolean {
-        addressName = binding.addressNameInput.textValue()
+        addressName = binding.etAddressName.textValue()
 
         return when {
             addressName.isEmpty() -> {
-                binding.addressNameInput.error =
+                binding.etAddressName.error =
                     getString(R.string.add_address_error_address_name)
-                binding.addressNameInput.requestFocus()
+                binding.etAddressName.requestFocus()
                 false
             }
 
             // This check must come before anything reads selectedCity, since a lateinit read
             // before the first city pick throws.
             !::selectedCity.isInitialized -> {
-                binding.addressNameInput.showSnackbar(
+                binding.etAddressName.showSnackbar(
                     getString(R.string.add_address_error_area)
                 )
                 false
             }
 
             cityId == 0 -> {
-                binding.addressNameInput.showSnackbar(
+                binding.etAddressName.showSnackbar(
                     getString(R.string.add_address_error_area)
                 )
                 false
             }
 
-            binding.blockInput.textValue().isEmpty() -> {
-                binding.blockInput.error = getString(R.string.add_address_error_block)
-                binding.blockInput.requestFocus()
+            binding.etBlock.textValue().isEmpty() -> {
+                binding.etBlock.error = getString(R.string.add_address_error_block)
+                binding.etBlock.requestFocus()
                 false
             }
 
             else -> {
-                block = binding.blockInput.textValue()
+                block = binding.etBlock.textValue()
 
                 when {
-                    binding.streetInput.textValue().isEmpty() -> {
-                        binding.streetInput.error = getString(R.string.add_address_error_street)
-                        binding.streetInput.requestFocus()
+                    binding.etStreet.textValue().isEmpty() -> {
+                        binding.etStreet.error = getString(R.string.add_address_error_street)
+                        binding.etStreet.requestFocus()
                         false
                     }
 
                     else -> {
-                        street = binding.streetInput.textValue()
+                        street = binding.etStreet.textValue()
 
                         // These strings must match the values set by the tab listener: tab 0 is
                         // "house", tab 1 is "building", and every other value, including "office",
@@ -391,15 +391,15 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                         when (addressType) {
                             "house" -> {
                                 when {
-                                    binding.buildingNumberInput.textValue().isEmpty() -> {
-                                        binding.buildingNumberInput.error =
+                                    binding.etBuildingNumber.textValue().isEmpty() -> {
+                                        binding.etBuildingNumber.error =
                                             getString(R.string.add_address_error_house_no)
-                                        binding.buildingNumberInput.requestFocus()
+                                        binding.etBuildingNumber.requestFocus()
                                         false
                                     }
 
                                     else -> {
-                                        houseNo = binding.buildingNumberInput.textValue()
+                                        houseNo = binding.etBuildingNumber.textValue()
                                         true
                                     }
                                 }
@@ -408,29 +408,29 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                             "building" -> {
                                 // Apartment number is optional for buildings: it is stored before
                                 // the checks and never validated.
-                                buildingName = binding.flatInput.textValue()
+                                buildingName = binding.etFlat.textValue()
 
                                 when {
-                                    binding.buildingNumberInput.textValue().isEmpty() -> {
-                                        binding.buildingNumberInput.error =
+                                    binding.etBuildingNumber.textValue().isEmpty() -> {
+                                        binding.etBuildingNumber.error =
                                             getString(R.string.add_address_error_building_no)
-                                        binding.buildingNumberInput.requestFocus()
+                                        binding.etBuildingNumber.requestFocus()
                                         false
                                     }
 
                                     else -> {
-                                        buildingNo = binding.buildingNumberInput.textValue()
+                                        buildingNo = binding.etBuildingNumber.textValue()
 
                                         when {
-                                            binding.floorInput.textValue().isEmpty() -> {
-                                                binding.floorInput.error =
+                                            binding.etFloor.textValue().isEmpty() -> {
+                                                binding.etFloor.error =
                                                     getString(R.string.add_address_error_floor_no)
-                                                binding.floorInput.requestFocus()
+                                                binding.etFloor.requestFocus()
                                                 false
                                             }
 
                                             else -> {
-                                                floorNo = binding.floorInput.textValue()
+                                                floorNo = binding.etFloor.textValue()
                                                 true
                                             }
                                         }
@@ -441,27 +441,27 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                             else -> {
                                 // For offices, floor and office number are optional. Only the
                                 // building number is required.
-                                floorNo = binding.floorInput.textValue()
-                                unitNo = binding.officeNumberInput.textValue()
+                                floorNo = binding.etFloor.textValue()
+                                unitNo = binding.etOfficeNumb.textValue()
 
                                 when {
-                                    binding.buildingNumberInput.textValue().isEmpty() -> {
-                                        binding.buildingNumberInput.error =
+                                    binding.etBuildingNumber.textValue().isEmpty() -> {
+                                        binding.etBuildingNumber.error =
                                             getString(R.string.add_address_error_building_no)
-                                        binding.buildingNumberInput.requestFocus()
+                                        binding.etBuildingNumber.requestFocus()
                                         false
                                     }
 
                                     else -> {
-                                        buildingNo = binding.buildingNumberInput.textValue()
+                                        buildingNo = binding.etBuildingNumber.textValue()
                                         true
                                     }
                                 }
                             }
                         }.apply {
                             if (this) {
-                                landmark = binding.avenueInput.textValue()
-                                notes = binding.otherInfoInput.textValue()
+                                landmark = binding.etAvenu.textValue()
+                                notes = binding.etOtherInfo.textValue()
                             }
                         }
                     }
@@ -471,7 +471,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
     }
 
     private fun handleAddressTabs() {
-        binding.addressTabs.run {
+        binding.AddressTabLayout.run {
             // Clearing first keeps tabs from piling up when the view is created again.
             removeAllTabs()
 
@@ -500,44 +500,44 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                     when (tab!!.position) {
                         0 -> {
                             addressType = "house"
-                            binding.floorInput.hide()
-                            binding.floorNoText.hide()
-                            binding.flatInput.hide()
-                            binding.apartmentNoText.hide()
-                            binding.officeNumberInput.hide()
-                            binding.officeNoText.hide()
-                            binding.houseNumberText.text =
+                            binding.etFloor.hide()
+                            binding.txtFloorNo.hide()
+                            binding.etFlat.hide()
+                            binding.txtApartMentNo.hide()
+                            binding.etOfficeNumb.hide()
+                            binding.txtOfficeNo.hide()
+                            binding.txtHouseNumber.text =
                                 getString(R.string.add_address_house_no)
                         }
 
                         1 -> {
                             addressType = "building"
-                            binding.houseNumberText.text =
+                            binding.txtHouseNumber.text =
                                 getString(R.string.add_address_building_no)
-                            binding.floorInput.show()
-                            binding.floorNoText.show()
+                            binding.etFloor.show()
+                            binding.txtFloorNo.show()
                             // The same label view is shared by building and office: building shows
                             // the required floor label, office the optional one.
-                            binding.floorNoText.text =
+                            binding.txtFloorNo.text =
                                 getString(R.string.add_address_floor_no)
-                            binding.flatInput.show()
-                            binding.apartmentNoText.show()
-                            binding.officeNumberInput.hide()
-                            binding.officeNoText.hide()
+                            binding.etFlat.show()
+                            binding.txtApartMentNo.show()
+                            binding.etOfficeNumb.hide()
+                            binding.txtOfficeNo.hide()
                         }
 
                         2 -> {
                             addressType = "office"
-                            binding.houseNumberText.text =
+                            binding.txtHouseNumber.text =
                                 getString(R.string.add_address_building_no)
-                            binding.floorInput.show()
-                            binding.floorNoText.show()
-                            binding.floorNoText.text =
+                            binding.etFloor.show()
+                            binding.txtFloorNo.show()
+                            binding.txtFloorNo.text =
                                 getString(R.string.add_address_floor_no_optional)
-                            binding.officeNumberInput.show()
-                            binding.officeNoText.show()
-                            binding.flatInput.hide()
-                            binding.apartmentNoText.hide()
+                            binding.etOfficeNumb.show()
+                            binding.txtOfficeNo.show()
+                            binding.etFlat.hide()
+                            binding.txtApartMentNo.hide()
                         }
                     }
                 }
@@ -569,7 +569,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
             }
 
             // The tab strip is the first child; each tab view holds its label at index 1
-            val strip = binding.addressTabs.getChildAt(0) as ViewGroup
+            val strip = binding.AddressTabLayout.getChildAt(0) as ViewGroup
             val tabView = strip.getChildAt(tab!!.position) as LinearLayout
             val tabTextView = tabView.getChildAt(1) as TextView
             tabTextView.setTypeface(boldFont, Typeface.BOLD)
@@ -588,7 +588,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                 ResourcesCompat.getFont(requireContext(), R.font.bahij_the_sans_arabic_plain)
             }
 
-            val strip = binding.addressTabs.getChildAt(0) as ViewGroup
+            val strip = binding.AddressTabLayout.getChildAt(0) as ViewGroup
             val tabView = strip.getChildAt(tab!!.position) as LinearLayout
             val tabTextView = tabView.getChildAt(1) as TextView
             tabTextView.setTypeface(normalFont, Typeface.NORMAL)
@@ -601,8 +601,8 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
      * pixels, so each tab gets a 50px end gap whatever the screen density.
      */
     private fun adjustTabMargins() {
-        for (i in 0 until binding.addressTabs.tabCount) {
-            val tabView = (binding.addressTabs.getChildAt(0) as ViewGroup).getChildAt(i)
+        for (i in 0 until binding.AddressTabLayout.tabCount) {
+            val tabView = (binding.AddressTabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
             val margin = tabView.layoutParams as ViewGroup.MarginLayoutParams
             margin.setMargins(0, 0, 50, 0)
             tabView.requestLayout()

@@ -10,31 +10,31 @@ import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.network.remote.Resource
 import app.ui.ScheduleUtils
-import utils.hide
-import utils.setLinearLayoutManager
-import utils.show
+import app.ui.hide
+import app.ui.setLinearLayoutManager
+import app.ui.show
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentBestFeaturedStoresBinding
 import com.app.leservices.domain.remote.Sellers
 import com.app.leservices.domain.remote.home.Governate
 import com.app.leservices.presentation.home.HomeActivity
-import filter.StoreFilter
+import filter.FilterDialog
 import viewmodel.StoresViewModel
-import adapter.StoresAdapter
-import helpers.TextHelper
+import adapters.StoresAdapter
+import app.ui.textValue
 
 class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBinding>() {
     private val queryParams: HashMap<String, String> by lazy { HashMap() }
     private val storesAdapter: StoresAdapter by lazy { StoresAdapter() }
     private val viewModel: StoresViewModel by viewModels()
     private var governates: List<Governate>? = null
-    private var filter: StoreFilter? = null
+    private var filter: FilterDialog? = null
 
 
     private fun loadStores(page: Int) {
         // The search text is re-read on every load, so later pages and retries use the word
         // currently in the box.
-        queryParams["word"] = TextHelper.getText(binding.etSearch)
+        queryParams["word"] = binding.etSearch.textValue()
         // Each call adds a new observer to the LiveData returned for this request, tied to the
         // view lifecycle so it stops when the view is destroyed.
         viewModel.getStores(queryParams, page).observe(viewLifecycleOwner) { handleStoresResult(page, this, it) }
@@ -60,7 +60,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
                     // A first-page failure leaves nothing to show, so the alert's neutral action
                     // retries from page 1; later pages report the error through the adapter
                     // instead.
-                    fragment.showAlert(message = c.message, cancelable = true, neutralAction = { fragment.loadStores(1) })
+                    fragment.showAlert(message = c.message, cancelable = true, ok = { fragment.loadStores(1) })
                 } else storesAdapter.showLoadError()
             }
             1 -> {
@@ -68,7 +68,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
                 binding.clContent.show()
                 ScheduleUtils.hideKeyboard(requireContext(), requireView())
                 c.data?.let { data ->
-                    HomeActivity.cartCountListener.onQuantityChanged(data.cartCount)
+                    HomeActivity.cartNUmber.value = data.cartCount
                     if (page == 1) {
                         // Runs on every first-page success, so a new search or filter re-attaches
                         // the adapter and its callbacks before the data is replaced.
@@ -103,7 +103,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         if (fragment.governates != null) {
             // The filter is built once and reused, so its selections persist between openings.
             if (fragment.filter == null) {
-                fragment.filter = StoreFilter(
+                fragment.filter = FilterDialog(
                     fragment.governates!!,
                     fragment.requireContext(),
                     fragment.viewLifecycleOwner
@@ -129,7 +129,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         // Only the search action is consumed; returning false leaves other editor actions to
         // default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            fragment.queryParams["word"] = TextHelper.getText(fragment.binding.etSearch)
+            fragment.queryParams["word"] = fragment.binding.etSearch.textValue()
             fragment.loadStores(1)
             return true
         }
@@ -140,8 +140,8 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         binding.rvStores.apply {
             this.setLinearLayoutManager()
             this.adapter = storesAdapter
-            storesAdapter.see = fun(page) { loadStores(page) }
-            storesAdapter.onItemClick = { _, stores, _ ->
+            storesAdapter.setOnLoadMore { page -> loadStores(page) }
+            storesAdapter.setOnItemBind { _, stores, _ ->
                 val bundle = bundleOf("store_id" to stores.id)
                 navMainController.navigate(R.id.storeDetailsFragment, bundle)
             }
@@ -157,9 +157,9 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
             // selects the featured title and any other type the best-selling one.
             queryParams[type] = "yes"
             if (type == "featured") {
-                HomeActivity.titleListener.toggleTitle(getString(R.string.main_featured))
+                HomeActivity.screenName.value = getString(R.string.main_featured)
             }
-            else HomeActivity.titleListener.toggleTitle(getString(R.string.main_best_selling))
+            else HomeActivity.screenName.value = getString(R.string.main_best_selling)
         }
         loadStores(1)
         bindListeners()

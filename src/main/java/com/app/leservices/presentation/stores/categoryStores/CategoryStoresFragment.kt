@@ -1,6 +1,6 @@
 package com.app.leservices.presentation.stores.categoryStores
 
-import adapters.SellersAdapter
+import adapters.StoresAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -18,18 +18,18 @@ import com.app.leservices.databinding.FragmentCategoryStoresBinding
 import com.app.leservices.domain.remote.home.Governate
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
-import common.LanguageStore
-import common.textValue
-import dialogs.FilterDialog
+import utils.LanguageStore
+import app.ui.textValue
+import filter.FilterDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.remote.Resource
-import ui.dpToPx
-import ui.gone
-import ui.hideKeyboard
-import ui.setLinearLayoutManager
-import ui.visible
-import viewmodel.CategoryStoresViewModel
+import app.ui.dpToPx
+import app.ui.hide
+import app.ui.ScheduleUtils
+import app.ui.setLinearLayoutManager
+import app.ui.show
+import viewmodel.StoresViewModel
 
 /**
  * Lists the sellers of one category with search, three tabs, a filter dialog and paged loading.
@@ -44,8 +44,8 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
      * keys stay in place between fetches.
      */
     private val queryParams by lazy { HashMap<String, String>() }
-    private val viewModel by viewModels<CategoryStoresViewModel>()
-    private val sellersAdapter by lazy { SellersAdapter() }
+    private val viewModel by viewModels<StoresViewModel>()
+    private val sellersAdapter by lazy { StoresAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,27 +64,27 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
     private fun fetchSellers(page: Int) {
         // The search text is read again on every fetch, so tab changes and later pages keep the
         // current search.
-        queryParams["word"] = binding.searchInput.textValue()
+        queryParams["word"] = binding.etSearch.textValue()
 
-        viewModel.getSellers(queryParams, page).observe(viewLifecycleOwner) {
+        viewModel.getStores(queryParams, page).observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.LOADING -> {
                     // Only the first page swaps the content for the shimmer. Later pages keep the
                     // list on screen.
                     if (page == 1) {
-                        binding.shimmer.root.visible()
-                        binding.contentLayout.gone()
+                        binding.shimmer.root.show()
+                        binding.clContent.hide()
                     }
                 }
 
                 Resource.Status.ERROR -> {
                     if (page == 1) {
                         HomeActivity.screenName.value = getString(R.string.app_name)
-                        binding.shimmer.root.gone()
-                        binding.contentLayout.gone()
+                        binding.shimmer.root.hide()
+                        binding.clContent.hide()
 
                         // Retry always restarts from page 1.
-                        showAlert(message = it.message, showCancel = true) {
+                        showAlert(message = it.message, cancelable = true) {
                             fetchSellers(1)
                         }
                     } else {
@@ -95,14 +95,14 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                 }
 
                 Resource.Status.SUCCESS -> {
-                    binding.shimmer.root.gone()
-                    binding.contentLayout.visible()
-                    hideKeyboard(requireContext(), requireView())
+                    binding.shimmer.root.hide()
+                    binding.clContent.show()
+                    ScheduleUtils.hideKeyboard(requireContext(), requireView())
 
                     val sellers = it.data
 
                     if (sellers != null) {
-                        HomeActivity.cartNumber.value = sellers.cartCount
+                        HomeActivity.cartNUmber.value = sellers.cartCount
                         HomeActivity.screenName.value = it.message
 
                         if (page == 1) {
@@ -114,11 +114,11 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                             setupRecycler()
                             sellersAdapter.setData(sellers.sellers)
                             if (sellers.sellers.isEmpty()) {
-                                binding.storesList.gone()
-                                binding.emptyText.visible()
+                                binding.rvStores.hide()
+                                binding.lnEmptyLayout.show()
                             } else {
-                                binding.storesList.visible()
-                                binding.emptyText.gone()
+                                binding.rvStores.show()
+                                binding.lnEmptyLayout.hide()
                             }
                         } else {
                             sellersAdapter.addItems(sellers.sellers)
@@ -138,7 +138,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
     }
 
     private fun setupRecycler() {
-        binding.storesList.apply {
+        binding.rvStores.apply {
             setLinearLayoutManager()
             adapter = sellersAdapter
 
@@ -157,11 +157,11 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
 
     private fun setupListeners() {
         binding.apply {
-            filterIcon.setOnClickListener { onFilterClick(it) }
+            ivFilter.setOnClickListener { onFilterClick(it) }
 
-            searchInput.setOnEditorActionListener { v, actionId, event ->
+            etSearch.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    queryParams["word"] = binding.searchInput.textValue()
+                    queryParams["word"] = binding.etSearch.textValue()
                     fetchSellers(1)
                     // Returning true consumes the search action. Other editor actions pass
                     // through.
@@ -174,7 +174,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
     }
 
     private fun setupTabs() {
-        binding.categoryTabs.apply {
+        binding.tabsCategory.apply {
             if (tabCount == 0) {
                 val allTabItem = newTab().setText(getString(R.string.tabs_all))
                 // Tabs are added unselected, so no selection callback runs before the listener
@@ -201,10 +201,10 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
             // The listener below is attached before this delay ends, so this selection fires
             // onTabSelected, which loads page 1 for the first time.
             delay(50)
-            binding.categoryTabs.getTabAt(0)?.select()
+            binding.tabsCategory.getTabAt(0)?.select()
         }
 
-        binding.categoryTabs.addOnTabSelectedListener(object :
+        binding.tabsCategory.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 setSelectedBold(tab)
@@ -247,7 +247,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
             delay(200)
             val typeFace: Typeface?
 
-            if (LanguageStore.getLanguage() == "en") {
+            if (LanguageStore.language == "en") {
                 typeFace = ResourcesCompat.getFont(
                     requireContext(),
                     R.font.source_sans_pro_regular
@@ -259,7 +259,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                 )
             }
             // The tab's label is the second child of its tab view
-            val vg = binding.categoryTabs.getChildAt(0) as ViewGroup
+            val vg = binding.tabsCategory.getChildAt(0) as ViewGroup
             val vgTab = vg.getChildAt(m!!.position) as LinearLayout
             val tabTextView = vgTab.getChildAt(1) as TextView
 
@@ -275,7 +275,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
             delay(200)
             val typeFace: Typeface?
 
-            if (LanguageStore.getLanguage() == "en") {
+            if (LanguageStore.language == "en") {
                 typeFace = ResourcesCompat.getFont(
                     requireContext(),
                     R.font.source_sans_pro_regular
@@ -287,7 +287,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                 )
             }
             // The tab's label is the second child of its tab view
-            val vg = binding.categoryTabs.getChildAt(0) as ViewGroup
+            val vg = binding.tabsCategory.getChildAt(0) as ViewGroup
             val vgTab = vg.getChildAt(m!!.position) as LinearLayout
             val tabTextView = vgTab.getChildAt(1) as TextView
 
@@ -297,7 +297,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
     }
 
     private fun setTabMargins() {
-        binding.categoryTabs.apply {
+        binding.tabsCategory.apply {
             val len = tabCount
             // Each tab view is a child of the TabLayout's first child and gets a 5dp margin on the
             // left and right.
@@ -323,7 +323,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                 // governates it was first given.
                 filter = FilterDialog(governates!!, requireContext(), viewLifecycleOwner)
             }
-            filter?.show {
+            filter?.setOnApplyListener {
                 // An empty value removes the key, so the request no longer filters on it.
                 if (filter?.sort.toString().isNotEmpty()) queryParams["sort"] =
                     filter?.sort.toString() else queryParams.remove("sort")

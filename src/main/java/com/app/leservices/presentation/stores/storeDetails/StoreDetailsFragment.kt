@@ -21,18 +21,18 @@ import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
 import app.base.BaseFragment
 import app.network.remote.Resource
-import resource.Status
-import extensions.dpToPx
-import extensions.hide
-import extensions.loadRounded
-import extensions.loadRoundedWithPlaceholder
-import extensions.show
+import app.network.remote.Resource.Status
+import app.ui.dpToPx
+import app.ui.hide
+import app.ui.loadRounded
+import app.ui.loadRoundedWithPlaceholder
+import app.ui.show
 import adapters.ProductsAdapter
 import viewmodels.StoreViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import utils.LanguageStore
-import utils.SpacingItemDecoration
+import utils.GridSpacingItemDecoration
 
 class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
 
@@ -41,7 +41,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
     private var storeDescription: String = ""
 
     private fun bindStoreName() {
-        HomeActivity.cartNumber.value.apply {
+        HomeActivity.cartNUmber.value.apply {
             // The badge is hidden when the count is empty or "0", and is filled from the shared
             // value only once, when the view is created.
             if (this != "" && this != "0") {
@@ -74,7 +74,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
                 res.data?.let {
                     // The store response also carries the cart count, which is written to the
                     // value shared through HomeActivity.
-                    HomeActivity.cartNumber.value = it.cartCount
+                    HomeActivity.cartNUmber.value = it.cartCount
                     bindSeller(it.seller)
                     setupTabs(it.seller.sections)
                 }
@@ -85,7 +85,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
                 binding.lnContent.hide()
                 // Retrying calls loadStoreDetails again, which requests the store and observes a
                 // new result.
-                showAlert(message = res.message, isRetry = true, callback = {
+                showAlert(message = res.message, cancelable = true, ok = {
                     loadStoreDetails()
                 })
             }
@@ -104,8 +104,8 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
                 )
             }
             applyTabMargins()
-            // The first section's products are shown directly, because selecting tab 0 afterwards
-            // only restyles the label.
+            // The first section's products are shown directly; selecting tab 0 afterwards also bolds
+            // its label.
             showProducts(sections, 0)
             lifecycleScope.launch {
                 // The coroutine starts on the main thread and suspends here, so the listener below
@@ -117,6 +117,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
             binding.tabSections.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     setSelectedTabBold(tab)
+                    if (tab != null) showProducts(sections, tab.position)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -158,15 +159,15 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
         if (list.isNotEmpty()) {
             binding.rvProducts.show()
             binding.rvProducts.layoutManager = GridLayoutManager(requireContext(), 2)
-            binding.rvProducts.layoutAnimation = layoutAnimation
+            binding.rvProducts.layoutAnimation = rvFallDownAnim
             binding.rvProducts.adapter = productsAdapter
             // showProducts runs again on every reselect, so the spacing decoration is added only
             // once instead of stacking.
             if (binding.rvProducts.itemDecorationCount == 0) {
-                binding.rvProducts.addItemDecoration(SpacingItemDecoration(2, 35, false))
+                binding.rvProducts.addItemDecoration(GridSpacingItemDecoration(2, 35, false))
             }
             productsAdapter.setData(list)
-            productsAdapter.setOnItemClick { view, product, i ->
+            productsAdapter.setOnItemBind { view, product, i ->
                 navMainController.navigate(
                     R.id.productDetailsFragment,
                     bundleOf("product_id" to product.id)
@@ -183,7 +184,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
             // change are applied in the order they were launched.
             delay(200)
             val typeface =
-                if (LanguageStore.getLanguage() == "en")  ResourcesCompat.getFont(
+                if (LanguageStore.language == "en")  ResourcesCompat.getFont(
                     requireContext(),
                     R.font.source_sans_pro_regular
                 ) else
@@ -262,7 +263,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
         lifecycleScope.launch {
             delay(200)
             val typeface =
-                if (LanguageStore.getLanguage() == "en")
+                if (LanguageStore.language == "en")
                     ResourcesCompat.getFont(
                         requireContext(),
                         R.font.source_sans_pro_regular
@@ -287,8 +288,8 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
         }
         bindStoreName()
         setupClickListeners()
-        // Opening a store resets the shared search text.
-        HomeActivity.searchText.value = ""
+        // Opening a store clears the shared toolbar title.
+        HomeActivity.screenName.value = ""
     }
 
 }
