@@ -36,7 +36,7 @@ fun <T> loadData(m: suspend () -> Response<BaseResponse<T>>): LiveData<out Resou
                 s.body()
             } else {
                 // Failed responses carry the same envelope in their error body
-                val type: Type = object : TypeToken<BaseResponse<T>>() {}.type
+                val type: Type = object : TypeToken<BaseResponse<Any>>() {}.type
                 val gson = Gson()
                 gson.fromJson<BaseResponse<T>?>(
                     s.errorBody()!!.charStream(), type
