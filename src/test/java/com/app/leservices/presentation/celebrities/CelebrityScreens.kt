@@ -1,0 +1,103 @@
+package com.app.leservices.presentation.celebrities
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.network.remote.ApiClient
+import com.app.leservices.R
+import com.app.leservices.TestBackend
+import com.app.leservices.domain.remote.User
+import com.app.leservices.presentation.home.HomeActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreferences
+import java.time.Duration
+import java.util.UUID
+
+/** HomeActivity with [user] logged in (the seeded one unless told), once the home feed has loaded. */
+internal fun launchHome(
+    user: User = User("seed-token-user-1", "", "user@example.com", 1, "User", "+10000000999")
+): HomeActivity {
+    TestBackend.start()
+    AppPreferences.saveUser(user)
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitFor {
+        val feed = home.screen().view?.findViewById<RecyclerView>(R.id.rvCelebrities)
+        feed?.adapter?.itemCount ?: 0 > 0
+    }
+    return home
+}
+
+internal fun HomeActivity.nav(): NavController = Navigation.findNavController(this, R.id.nav_main_fragment)
+
+internal fun HomeActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_main_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** A new user signed up through the app's ApiService, so that its cart starts empty. */
+internal fun freshUser(): User {
+    TestBackend.start()
+    val email = "celebrities-${UUID.randomUUID()}@example.com"
+    return runBlocking {
+        ApiClient.apiService.register("Celebrity Fan", email, "1990-01-01", "12345678", "Secret123", "Secret123")
+    }.body()!!.data!!.user
+}
+
+/** The celebrity id the stand-in stored with each of the user's cart lines, by product id (its own state). */
+@Suppress("UNCHECKED_CAST")
+internal fun storedCartCelebrities(userId: Int): Map<Int, Int> {
+    fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+    val carts = TestBackend.start().field("shop")!!.field("carts") as Map<String, List<Any>>
+    return carts["user:$userId"].orEmpty().associate { it.field("productId") as Int to it.field("celebrityId") as Int }
+}
+
+/** Runs the main looper, moving the clock on so the screens' delays pass, until [done] holds. */
+internal fun waitFor(done: () -> Boolean) = TestBackend.idleUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    done()
+}
+
+/** Like [waitFor] until [actual] gives [expected]; a timeout reports the value seen last. */
+internal fun <T> waitForValue(expected: T, actual: () -> T) {
+    var last: T? = null
+    try {
+        waitFor { actual().also { last = it } == expected }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("expected $expected, last seen $last")
+    }
+}
+
+/** Celebrity details opened the way the home feed and the celebrities list open it. */
+internal fun openDetails(home: HomeActivity, id: Int): View {
+    home.nav().navigate(R.id.celebrityDetailsFragment, bundleOf("CelebirityId" to id))
+    return detailsShown(home, id)
+}
+
+/** The view of the details screen of celebrity [id] once it is on top with its content shown. */
+internal fun detailsShown(home: HomeActivity, id: Int): View {
+    waitFor {
+        val screen = home.screen()
+        screen is CelebrityDetailsFragment && screen.view != null && screen.arguments?.getInt("CelebirityId") == id
+    }
+    val view = home.screen().requireView()
+    waitFor { view.findViewById<View>(R.id.coContent).visibility == View.VISIBLE }
+    return view
+}
+
+/** The rows the list shows, in order: the text of [textId] in each. */
+internal fun RecyclerView.texts(textId: Int): List<String> {
+    waitFor { !isLayoutRequested }
+    return (0 until adapter!!.itemCount).mapNotNull {
+        findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(textId)?.text?.toString()
+    }
+}
+
+internal fun RecyclerView.clickRow(position: Int) {
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

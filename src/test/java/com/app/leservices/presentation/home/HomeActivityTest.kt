@@ -1,0 +1,135 @@
+package com.app.leservices.presentation.home
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import com.app.leservices.R
+import com.app.leservices.TestBackend
+import com.google.android.material.R as MaterialR
+import com.google.android.play.core.install.model.InstallStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreferences
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+    }
+
+    @Test
+    fun opensOnTheFeedAndTheSideMenuOpensItsScreens() {
+        AppPreferences.setAppVersion("1.2.0")
+        val home = launchFeed()
+        assertEquals(R.id.homeFragment, home.nav().currentDestination?.id)
+        assertEquals("v 1.2.0", home.shell().tvVersionName.text.toString())
+
+        val menu = home.shell().rvMenu
+        assertEquals(5, menu.adapter!!.itemCount)
+        fun openFromDrawer(row: Int, id: Int): android.os.Bundle? {
+            home.feed().toolbarLayout.homeToolbarMenuIv.performClick()
+            waitFor { home.drawerOpen() }
+            menu.row(row).performClick()
+            val args = home.opened(id)
+            waitFor { !home.drawerOpen() }
+            home.onBackPressedDispatcher.onBackPressed()
+            home.opened(R.id.homeFragment)
+            waitFor { home.screen().view != null }
+            return args
+        }
+        openFromDrawer(1, R.id.myAccountFragment)
+        openFromDrawer(2, R.id.offersFragment)
+        val about = openFromDrawer(3, R.id.pageDetailsFragment)!!
+        assertEquals("About us", about.getString("PageTtitle"))
+        assertEquals("We bring local stores and service providers to your door.", about.getString("PageDetails"))
+        openFromDrawer(4, R.id.contactusFragment)
+    }
+
+    @Test
+    fun toolbarShowsTheScreenTitleAndTheCartBadgeAndBackGoesUpThenLeaves() {
+        logInNewUser(cartItems = 2)
+        val home = launchFeed()
+        val badge = home.feed().toolbarLayout.tvCartCount
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals("2", badge.text.toString())
+
+        home.nav().navigate(R.id.deliveryMapFragment)
+        home.opened(R.id.deliveryMapFragment)
+        val toolbar = home.shell().toolbar
+        assertEquals(View.VISIBLE, toolbar.container.visibility)
+        assertEquals("Select Location", toolbar.toolbarScreenNameTv.text.toString())
+        assertEquals("2", toolbar.tvCartCount.text.toString())
+        HomeActivity.cartNUmber.value = "0"
+        assertEquals(View.GONE, toolbar.tvCartCount.visibility)
+
+        // Back: the open drawer closes first, then the screen goes up, then home leaves.
+        home.shell().drawerLayout.openDrawer(GravityCompat.START)
+        waitFor { home.drawerOpen() }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor { !home.drawerOpen() }
+        assertEquals(R.id.deliveryMapFragment, home.nav().currentDestination?.id)
+        home.onBackPressedDispatcher.onBackPressed()
+        home.opened(R.id.homeFragment)
+        assertFalse(home.isFinishing)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun emptyCartHidesTheBadge() {
+        logInNewUser(cartItems = 0)
+        val home = launchFeed()
+        assertEquals(View.GONE, home.feed().toolbarLayout.tvCartCount.visibility)
+    }
+
+    @Test
+    fun notificationExtrasAndCelebrityLinksOpenTheirScreens() {
+        fun intent() = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
+        assertEquals(15, launchHome(intent().putExtra("OrderId", 15)).opened(R.id.orderDetailsFragment)!!.getInt("OrderId"))
+        assertEquals(7, launchHome(intent().putExtra("RequestId", "7")).opened(R.id.requestDetailsFragment)!!.getInt("RequestId"))
+        assertEquals(3, launchHome(intent().putExtra("CelebirityId", "3")).opened(R.id.celebrityDetailsFragment)!!.getInt("CelebirityId"))
+
+        val link = launchHome(intent().setData(Uri.parse("https://example.com/celebrity/4")))
+        assertEquals(4, link.opened(R.id.celebrityDetailsFragment)!!.getInt("CelebirityId"))
+    }
+
+    @Test
+    fun noUpdateIsOfferedAndADownloadedUpdateAsksToRestart() {
+        // Play Core keeps its manager in a static field, which outlives a test's application here;
+        // a fresh process starts without one.
+        Class.forName("com.google.android.play.core.appupdate.w").getDeclaredField("a")
+            .apply { isAccessible = true }.set(null, null)
+        val home = launchFeed()
+        // The app-store service reports nothing here, so no update flow is started.
+        assertNull(shadowOf(home).nextStartedActivityForResult)
+
+        // The install state answer arrives through Play Core's listener registry, the way the
+        // app-store service sends it.
+        fun downloaded() = home.sendBroadcast(Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
+            .putExtra("package.name", home.packageName)
+            .putExtra("install.status", InstallStatus.DOWNLOADED))
+        downloaded()
+        waitFor { home.findViewById<TextView>(MaterialR.id.snackbar_text) != null }
+        assertEquals("An update has been downloaded.",
+            home.findViewById<TextView>(MaterialR.id.snackbar_text).text.toString())
+        val restart = home.findViewById<TextView>(MaterialR.id.snackbar_action)
+        assertEquals("Restart", restart.text.toString())
+        restart.performClick()
+        waitFor { home.findViewById<View>(MaterialR.id.snackbar_text) == null }
+        // Completing the update also stops listening, so a later answer asks nothing.
+        downloaded()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertNull(home.findViewById<View>(MaterialR.id.snackbar_text))
+    }
+}

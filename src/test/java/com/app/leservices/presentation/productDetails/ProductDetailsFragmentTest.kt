@@ -1,0 +1,162 @@
+package com.app.leservices.presentation.productDetails
+
+import android.content.Intent
+import android.graphics.Paint
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.network.remote.ApiClient
+import com.app.leservices.R
+import com.app.leservices.presentation.auth.AuthActivity
+import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.presentation.stores.StoresScreens
+import com.app.leservices.presentation.stores.StoresScreens.clickRow
+import com.app.leservices.presentation.stores.StoresScreens.rows
+import com.app.leservices.presentation.stores.StoresScreens.snackbarText
+import com.app.leservices.presentation.stores.StoresScreens.until
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailsFragmentTest {
+
+    private lateinit var activity: HomeActivity
+
+    private val view: View get() = StoresScreens.current(activity).requireView()
+
+    /** A product card's tap: product details with its product_id. */
+    private fun openProduct(id: Int) {
+        activity = StoresScreens.home()
+        StoresScreens.open(activity, R.id.productDetailsFragment, bundleOf("product_id" to id)) {
+            it.findViewById<TextView>(R.id.tvProductName).text.isNotEmpty()
+        }
+        StoresScreens.settle()
+    }
+
+    private fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun click(id: Int) {
+        view.findViewById<View>(id).performClick()
+        StoresScreens.settle()
+    }
+
+    /** Taps choice [item] of addon group [group]. */
+    private fun choose(group: Int, item: Int) {
+        val groups = view.findViewById<RecyclerView>(R.id.productDetailsAddsRv)
+        rows(groups)
+        clickRow(groups.findViewHolderForAdapterPosition(group)!!.itemView.findViewById(R.id.itemAddonRv), item)
+    }
+
+    private fun cartLines() = runBlocking { ApiClient.apiService.getCart() }.body()!!.data!!.products
+
+    @Test
+    fun productShowsImagesAddonsQuantityWithinBoundsAndTheTotal() {
+        openProduct(1)
+        assertEquals("Chicken Bowl", text(R.id.tvProductName))
+        assertEquals("Green Bowl", text(R.id.tvStoreName))
+        val oldPrice = view.findViewById<TextView>(R.id.tvOldPrice)
+        assertEquals("3.000", oldPrice.text.toString())
+        assertTrue(oldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        assertEquals("2.500 KWD", text(R.id.tvPrice))
+
+        val images = view.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpProducts)
+        assertEquals(1, images.adapter!!.itemCount)
+        clickRow(images.getChildAt(0) as RecyclerView, 0)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.lnZoom).visibility)
+        click(R.id.ivClose)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.frameProductContainer).visibility)
+
+        assertEquals(listOf("Size", "Extras"), rows(view.findViewById(R.id.productDetailsAddsRv))
+            .map { it.findViewById<TextView>(R.id.itemAddonNameTv).text.toString() })
+
+        repeat(4) { click(R.id.productDetailsPlusIv) }
+        assertEquals("5", text(R.id.productDetailsCountTv))
+        click(R.id.productDetailsPlusIv)
+        assertEquals("5", text(R.id.productDetailsCountTv))
+        assertEquals(activity.getString(R.string.product_details_max_quantity), snackbarText(activity))
+        assertEquals("12.500 KWD", text(R.id.tvPrice))
+
+        // Addons are charged per unit: (2.500 + 0.750) x 5.
+        choose(0, 1)
+        assertEquals("16.250 KWD", text(R.id.tvPrice))
+        repeat(5) { click(R.id.productDetailsMinusIv) }
+        assertEquals("1", text(R.id.productDetailsCountTv))
+        assertEquals("3.250 KWD", text(R.id.tvPrice))
+    }
+
+    @Test
+    fun addToCartWaitsForTheAddonMinimumKeepsTheMaximumThenSendsCartAdd() {
+        StoresScreens.freshUser()
+        openProduct(1)
+
+        click(R.id.productDetailsCheckoutBtn)
+        assertEquals(activity.getString(R.string.product_details_min_selection, 1, "Size"), snackbarText(activity))
+        assertTrue(cartLines().isEmpty())
+
+        choose(0, 0)
+        choose(1, 0)
+        choose(1, 1)
+        choose(1, 2)
+        assertEquals(activity.getString(R.string.product_details_max_selection), snackbarText(activity))
+        click(R.id.productDetailsPlusIv)
+        view.findViewById<EditText>(R.id.etNotes).setText("No onions")
+
+        click(R.id.productDetailsCheckoutBtn)
+        until { snackbarText(activity) == "Added to the cart" }
+        assertEquals("1", HomeActivity.cartNUmber.value)
+        val line = cartLines().single()
+        assertEquals(2, line.quantity)
+        assertEquals("Regular, Cheese, Avocado, No onions", line.desc)
+        assertEquals("6.500", line.price)
+    }
+
+    @Test
+    fun aProductOfAnotherStoreAsksBeforeTheCartIsReplaced() {
+        StoresScreens.freshUser()
+        runBlocking { ApiClient.apiService.addToCart(1, "1,", 1, "", 0) }
+        openProduct(9)
+
+        click(R.id.productDetailsCheckoutBtn)
+        StoresScreens.latestDialog()!!.findViewById<View>(R.id.btnNO).performClick()
+        StoresScreens.settle()
+        assertEquals(listOf("Chicken Bowl"), cartLines().map { it.name })
+
+        click(R.id.productDetailsCheckoutBtn)
+        StoresScreens.latestDialog()!!.findViewById<View>(R.id.btnYes).performClick()
+        until { snackbarText(activity) == "Added to the cart" }
+        assertEquals(listOf("Chocolate Cake"), cartLines().map { it.name })
+    }
+
+    @Test
+    fun theFavouriteTogglesForAUserAndAGuestGetsTheLoginPromptThatOpensAuth() {
+        openProduct(2)
+        click(R.id.btnFav)
+        val prompt = StoresScreens.latestDialog()!!
+        assertEquals(activity.getString(R.string.login_dialog_title),
+            prompt.findViewById<TextView>(R.id.dialogAlertTitleTV).text.toString())
+        prompt.findViewById<View>(R.id.dialogAlertActionBTN).performClick()
+        val auth = shadowOf(activity).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, auth.component!!.className)
+        assertTrue(auth.getBooleanExtra("loginStartDestination", false))
+        assertTrue(auth.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
+
+        StoresScreens.freshUser()
+        openProduct(2)
+        val fav = view.findViewById<ImageView>(R.id.btnFav)
+        assertEquals(R.drawable.ic_fav_empty, shadowOf(fav.drawable).createdFromResId)
+        click(R.id.btnFav)
+        until { snackbarText(activity) == "Added to your favourites" }
+        assertEquals(R.drawable.ic_fav_filled, shadowOf(fav.drawable).createdFromResId)
+        click(R.id.btnFav)
+        until { snackbarText(activity) == "Removed from your favourites" }
+        assertEquals(R.drawable.ic_fav_empty, shadowOf(fav.drawable).createdFromResId)
+    }
+}

@@ -1,0 +1,84 @@
+package com.app.leservices.presentation.stores.storeDetails
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.app.leservices.R
+import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.presentation.stores.StoresScreens
+import com.app.leservices.presentation.stores.StoresScreens.clickRow
+import com.app.leservices.presentation.stores.StoresScreens.nav
+import com.app.leservices.presentation.stores.StoresScreens.rows
+import com.app.leservices.presentation.stores.StoresScreens.selectTab
+import com.app.leservices.presentation.stores.StoresScreens.until
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StoreDetailsFragmentTest {
+
+    private lateinit var activity: HomeActivity
+
+    private val view: View get() = StoresScreens.current(activity).requireView()
+
+    /** A store row's tap: store details with its store_id. */
+    private fun openStore(id: Int) {
+        activity = StoresScreens.home()
+        StoresScreens.open(activity, R.id.storeDetailsFragment, bundleOf("store_id" to id)) {
+            it.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty()
+        }
+        StoresScreens.settle()
+    }
+
+    private fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun productNames(): List<String> =
+        rows(view.findViewById<RecyclerView>(R.id.rvProducts)).map { it.findViewById<TextView>(R.id.itemProductNameTv).text.toString() }
+
+    @Test
+    fun anOpenStoreShowsItsDataAndSectionTabsWhoseProductsOpenProductDetails() {
+        openStore(1)
+        assertEquals("Green Bowl", text(R.id.tvStoreName))
+        assertEquals("Harbour City, Block 2", text(R.id.tvStoreAddress))
+        assertEquals("10:00 - 23:00", text(R.id.tvStoreDelivery))
+        assertEquals("30 min", text(R.id.tvStoreDeliveryTime))
+        val status = view.findViewById<TextView>(R.id.tvStoreStatus)
+        assertEquals(activity.getString(R.string.global_store_status_open), status.text.toString())
+        assertEquals(ContextCompat.getColor(activity, R.color.greenPantone), status.currentTextColor)
+
+        val tabs = view.findViewById<TabLayout>(R.id.tabSections)
+        assertEquals(listOf("Bowls", "Drinks"), StoresScreens.tabTexts(tabs))
+        assertEquals(listOf("Chicken Bowl", "Falafel Bowl"), productNames())
+        selectTab(tabs, 1)
+        assertEquals(listOf("Lemon Mint"), productNames())
+
+        clickRow(view.findViewById(R.id.rvProducts), 0)
+        val entry = nav(activity).currentBackStackEntry!!
+        assertEquals(R.id.productDetailsFragment, entry.destination.id)
+        assertEquals(3, entry.arguments!!.getInt("product_id"))
+    }
+
+    @Test
+    fun aClosedStoreShowsClosedAndItsInfoAndCartButtonsOpenTheirScreens() {
+        openStore(3)
+        val status = view.findViewById<TextView>(R.id.tvStoreStatus)
+        assertEquals(activity.getString(R.string.global_store_statue_close), status.text.toString())
+        assertEquals(ContextCompat.getColor(activity, R.color.carnelian), status.currentTextColor)
+
+        view.findViewById<View>(R.id.ivInfo).performClick()
+        val info = nav(activity).currentBackStackEntry!!
+        assertEquals(R.id.pageDetailsFragment, info.destination.id)
+        assertEquals(activity.getString(R.string.page_details_shop), info.arguments!!.getString("PageTtitle"))
+        assertEquals("Hot noodles and soups.", info.arguments!!.getString("PageDetails"))
+
+        nav(activity).popBackStack()
+        until { StoresScreens.current(activity) is StoreDetailsFragment && view.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty() }
+        view.findViewById<View>(R.id.ivCart).performClick()
+        assertEquals(R.id.cartFragment, nav(activity).currentBackStackEntry!!.destination.id)
+    }
+}

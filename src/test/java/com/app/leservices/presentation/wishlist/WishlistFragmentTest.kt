@@ -1,0 +1,67 @@
+package com.app.leservices.presentation.wishlist
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.network.remote.ApiClient
+import com.app.leservices.R
+import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.presentation.stores.StoresScreens
+import com.app.leservices.presentation.stores.StoresScreens.clickRow
+import com.app.leservices.presentation.stores.StoresScreens.nav
+import com.app.leservices.presentation.stores.StoresScreens.rows
+import com.app.leservices.presentation.stores.StoresScreens.selectTab
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WishlistFragmentTest {
+
+    private lateinit var activity: HomeActivity
+
+    private val view: View get() = StoresScreens.current(activity).requireView()
+
+    /** My account's "favourites" link: the wishlist, no arguments. */
+    private fun openWishlist() {
+        activity = StoresScreens.home()
+        StoresScreens.open(activity, R.id.wishlistFragment) { it.findViewById<View>(R.id.clContent).visibility == View.VISIBLE }
+        StoresScreens.settle()
+    }
+
+    private fun productNames(): List<String> =
+        rows(view.findViewById<RecyclerView>(R.id.rvWishlist)).map { it.findViewById<TextView>(R.id.itemProductNameTv).text.toString() }
+
+    @Test
+    fun favouritesShowInATabPerCategoryAndAProductOpensItsDetails() {
+        StoresScreens.freshUser()
+        runBlocking {
+            ApiClient.apiService.toggleFavourite(1, "product")
+            ApiClient.apiService.toggleFavourite(9, "product")
+        }
+        openWishlist()
+
+        val tabs = view.findViewById<TabLayout>(R.id.favouritesTabLayout)
+        assertEquals(listOf("Restaurants", "Sweets"), StoresScreens.tabTexts(tabs))
+        assertEquals(listOf("Chicken Bowl"), productNames())
+        selectTab(tabs, 1)
+        assertEquals(listOf("Chocolate Cake"), productNames())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tvEmptyFav).visibility)
+
+        clickRow(view.findViewById(R.id.rvWishlist), 0)
+        val entry = nav(activity).currentBackStackEntry!!
+        assertEquals(R.id.productDetailsFragment, entry.destination.id)
+        assertEquals(9, entry.arguments!!.getInt("product_id"))
+    }
+
+    @Test
+    fun noFavouritesShowsTheEmptyText() {
+        StoresScreens.freshUser()
+        openWishlist()
+        assertEquals(0, view.findViewById<TabLayout>(R.id.favouritesTabLayout).tabCount)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvEmptyFav).visibility)
+    }
+}
