@@ -1,6 +1,7 @@
 package com.app.leservices
 
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
@@ -8,8 +9,13 @@ import stubs.backend.BackendServer
 object TestBackend {
     private var server: BackendServer? = null
     private var port = 0
+    private var application: Any? = null
 
     fun start(): BackendServer {
+        if (RuntimeEnvironment.getApplication() !== application) {
+            application = RuntimeEnvironment.getApplication()
+            forgetEarlierTestsSnackbar()
+        }
         val running = server ?: BackendServer.start(port).also {
             port = it.port()
             System.setProperty("leservices.api.url", it.apiUrl())
@@ -21,6 +27,15 @@ object TestBackend {
     fun stop() {
         server?.stop()
         server = null
+    }
+
+    /**
+     * Material's SnackbarManager is a static singleton; a snackbar still showing when an earlier test ended
+     * never times out (that test's looper is gone) and would hold back every later snackbar.
+     */
+    private fun forgetEarlierTestsSnackbar() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper until [done] holds: the app loads its data on Dispatchers.IO. */

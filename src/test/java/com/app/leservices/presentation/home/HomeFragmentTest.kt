@@ -30,7 +30,11 @@ class HomeFragmentTest {
         TestBackend.start()
     }
 
-    private fun ViewPager2.page(position: Int): View = (getChildAt(0) as RecyclerView).row(position)
+    /** The pager's page at [position], brought on screen first (the pagers also advance by themselves). */
+    private fun ViewPager2.page(position: Int): View {
+        setCurrentItem(position, false)
+        return (getChildAt(0) as RecyclerView).row(position)
+    }
 
     @Test
     fun feedForTheSavedCityListsItsSections() {

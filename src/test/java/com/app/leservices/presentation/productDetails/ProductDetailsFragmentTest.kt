@@ -98,14 +98,14 @@ class ProductDetailsFragmentTest {
         openProduct(1)
 
         click(R.id.productDetailsCheckoutBtn)
-        assertEquals(activity.getString(R.string.product_details_min_selection, 1, "Size"), snackbarText(activity))
+        until { snackbarText(activity) == activity.getString(R.string.product_details_min_selection, 1, "Size") }
         assertTrue(cartLines().isEmpty())
 
         choose(0, 0)
         choose(1, 0)
         choose(1, 1)
         choose(1, 2)
-        assertEquals(activity.getString(R.string.product_details_max_selection), snackbarText(activity))
+        until { snackbarText(activity) == activity.getString(R.string.product_details_max_selection) }
         click(R.id.productDetailsPlusIv)
         view.findViewById<EditText>(R.id.etNotes).setText("No onions")
 
