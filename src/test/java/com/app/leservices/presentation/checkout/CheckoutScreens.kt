@@ -10,54 +10,36 @@ import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.network.remote.ApiClient
+import com.app.leservices.OnlyTheseScreens
 import com.app.leservices.R
 import com.app.leservices.TestBackend
+import com.app.leservices.launchHomeWith
 import com.app.leservices.presentation.addressMap.AddressMapFragment
 import com.app.leservices.presentation.cart.CartFragment
 import com.app.leservices.presentation.checkout.address.CheckoutAddAddressFragment
 import com.app.leservices.presentation.checkout.address.CheckoutAddressFragment
 import com.app.leservices.presentation.home.HomeActivity
-import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import preferences.AppPreferences
 import java.time.Duration
 
-/**
- * The screens of the cart and checkout issue (and the map they embed) are the real ones; every
- * other destination opens as a blank page, so a link is seen as the destination and its arguments.
- */
-internal object CheckoutScreensOnly : FragmentFactory() {
-    private val ours = listOf(
-        CartFragment::class.java, CheckoutAddressFragment::class.java, AddressMapFragment::class.java,
-        CheckoutAddAddressFragment::class.java, CheckoutFragment::class.java, PaymentFragment::class.java,
-        CheckoutResultFragment::class.java, SupportMapFragment::class.java
-    ).map { it.name }.toSet()
-
-    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-        if (className in ours) super.instantiate(classLoader, className) else Fragment()
-}
+/** The screens of the cart and checkout issue (and the map they embed) are the real ones; others open blank. */
+internal val CheckoutScreensOnly = OnlyTheseScreens(listOf(
+    CartFragment::class.java, CheckoutAddressFragment::class.java, AddressMapFragment::class.java,
+    CheckoutAddAddressFragment::class.java, CheckoutFragment::class.java, PaymentFragment::class.java,
+    CheckoutResultFragment::class.java
+).map { it.name })
 
 internal fun launchHome(): HomeActivity {
     TestBackend.start()
-    val controller = Robolectric.buildActivity(HomeActivity::class.java)
-    controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(
-        object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is NavHostFragment) f.childFragmentManager.fragmentFactory = CheckoutScreensOnly
-            }
-        }, false)
-    return controller.setup().get()
+    return launchHomeWith(CheckoutScreensOnly)
 }
 
 /** A new user logged in through the app's own client, with a saved address when [withAddress]. */

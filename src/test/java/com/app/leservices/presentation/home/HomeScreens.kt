@@ -8,49 +8,29 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.network.remote.ApiClient
+import com.app.leservices.OnlyTheseScreens
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.databinding.ActivityHomeBinding
 import com.app.leservices.databinding.FragmentHomeBinding
+import com.app.leservices.launchHomeWith
 import com.app.leservices.presentation.deliveryMap.DeliveryMapFragment
 import com.app.leservices.presentation.search.GlobalSearchFragment
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import preferences.AppPreferences
 import java.time.Duration
 
-/**
- * The screens of this issue are the real ones; every other destination opens as a blank page (the
- * issue that brings a screen in shows it), so a link is seen as the destination and its arguments.
- */
-internal object OtherScreensBlank : FragmentFactory() {
-    private val ours = setOf(HomeFragment::class.java.name, DeliveryMapFragment::class.java.name,
-        GlobalSearchFragment::class.java.name)
-
-    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-        if (className.startsWith("com.app.leservices.") && className !in ours) Fragment()
-        else super.instantiate(classLoader, className)
-}
+/** The screens of this issue are the real ones; other destinations open blank (the issue that brings them in shows them). */
+internal val OtherScreensBlank = OnlyTheseScreens(setOf(HomeFragment::class.java.name,
+    DeliveryMapFragment::class.java.name, GlobalSearchFragment::class.java.name))
 
 /** HomeActivity started with [intent], as Android starts it; returns once it is set up. */
-internal fun launchHome(intent: Intent? = null): HomeActivity {
-    val controller = Robolectric.buildActivity(HomeActivity::class.java, intent)
-    controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(
-        object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is NavHostFragment) f.childFragmentManager.fragmentFactory = OtherScreensBlank
-            }
-        }, false)
-    return controller.setup().get()
-}
+internal fun launchHome(intent: Intent? = null): HomeActivity = launchHomeWith(OtherScreensBlank, intent)
 
 /** launchHome, then waits until the feed is shown. */
 internal fun launchFeed(intent: Intent? = null): HomeActivity =

@@ -3,23 +3,21 @@ package com.app.leservices.presentation.myAccount
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Looper
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.network.remote.ApiClient
+import com.app.leservices.OnlyTheseScreens
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.databinding.ActivityHomeBinding
 import com.app.leservices.domain.remote.User
+import com.app.leservices.launchHomeWith
 import com.app.leservices.presentation.addresses.AddEditAddressFragment
 import com.app.leservices.presentation.addresses.MyAddressesFragment
 import com.app.leservices.presentation.contactus.ContactusFragment
@@ -31,45 +29,22 @@ import com.app.leservices.presentation.orders.MyOrdersFragment
 import com.app.leservices.presentation.orders.OrderDetailsFragment
 import com.app.leservices.presentation.pageDetails.PageDetailsFragment
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import preferences.AppPreferences
 import java.time.Duration
 
-/** A screen of another issue, shown as an empty page. */
-class BlankScreen : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        View(inflater.context)
-}
-
-/**
- * The account screens (and the map pin screen they link to) are the real ones; every other screen
- * of the app opens as a blank page, so a link is seen as the destination and its arguments.
- */
-internal object OtherScreensBlank : FragmentFactory() {
-    private val ours = listOf(MyAccountFragment::class.java, ProfileEditFragment::class.java,
-        PasswordEditFragment::class.java, MyAddressesFragment::class.java, AddEditAddressFragment::class.java,
-        MyOrdersFragment::class.java, OrderDetailsFragment::class.java,
-        NotificationsFragment::class.java, ContactusFragment::class.java, PageDetailsFragment::class.java)
-        .map { it.name } + "com.app.leservices.presentation.addressMap.AddressMapFragment"
-
-    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-        if (className in ours || !className.startsWith("com.app.leservices.")) super.instantiate(classLoader, className)
-        else BlankScreen()
-}
+/** The account screens (and the map pin screen they link to) are the real ones; others open blank. */
+internal val OtherScreensBlank = OnlyTheseScreens(listOf(MyAccountFragment::class.java, ProfileEditFragment::class.java,
+    PasswordEditFragment::class.java, MyAddressesFragment::class.java, AddEditAddressFragment::class.java,
+    MyOrdersFragment::class.java, OrderDetailsFragment::class.java,
+    NotificationsFragment::class.java, ContactusFragment::class.java, PageDetailsFragment::class.java)
+    .map { it.name } + "com.app.leservices.presentation.addressMap.AddressMapFragment")
 
 /** HomeActivity as Android starts it (the launcher's way in once a user is stored). */
 internal fun launchHome(): HomeActivity {
     TestBackend.start()
-    val controller = Robolectric.buildActivity(HomeActivity::class.java)
-    controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(
-        object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is NavHostFragment) f.childFragmentManager.fragmentFactory = OtherScreensBlank
-            }
-        }, false)
-    return controller.setup().get()
+    return launchHomeWith(OtherScreensBlank)
 }
 
 /** Registers and stores a new user through the app's own client, as login does. */
