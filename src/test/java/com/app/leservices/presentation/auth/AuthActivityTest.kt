@@ -5,6 +5,7 @@ import com.app.leservices.presentation.auth.login.LoginFragment
 import com.app.leservices.presentation.auth.loginSignUp.LoginSignUpFragment
 import com.app.leservices.presentation.auth.signup.SignUpFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,15 @@ class AuthActivityTest {
         val plain = launchAuth()
         assertEquals(R.id.loginSignUpragment, plain.nav().currentDestination!!.id)
         assertTrue(plain.screen() is LoginSignUpFragment)
+        // The back arrows of login and sign-up return to the chooser, each time.
+        repeat(2) {
+            for ((open, back) in listOf(R.id.btnLogin to R.id.loginFragmentBackBTN, R.id.btnSignup to R.id.ivBack)) {
+                plain.click(open)
+                plain.click(back)
+                assertEquals(R.id.loginSignUpragment, plain.nav().currentDestination?.id)
+            }
+        }
+        assertFalse(plain.isFinishing)
 
         val login = launchAuth("loginStartDestination" to true)
         assertEquals(R.id.loginFragment, login.nav().currentDestination!!.id)

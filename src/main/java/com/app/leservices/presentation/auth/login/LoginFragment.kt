@@ -100,9 +100,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         loginButton.setOnClickListener { attemptLogin() }
         backButton.setOnClickListener {
             // Finish the activity when the auth graph cannot navigate up.
-            if (navAuthController.navigateUp()) {
-                navAuthController.popBackStack()
-            } else {
+            if (!navAuthController.navigateUp()) {
                 requireActivity().finish()
             }
         }

@@ -81,8 +81,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
 
     private fun onBackClicked() {
         // When there is nothing to navigate up to, the hosting activity is closed instead.
-        if (navAuthController.navigateUp()) navAuthController.popBackStack()
-        else requireActivity().finish()
+        if (!navAuthController.navigateUp()) requireActivity().finish()
     }
 
     private fun submitForm() = validateAndSubmit()
