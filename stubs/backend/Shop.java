@@ -39,7 +39,6 @@ final class Shop {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final int PAGE_SIZE = 4;
-    private static final int NOTIFICATION_PAGE_SIZE = 10;
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
     private static final List<String> ADDRESS_FIELDS = List.of("address_name", "block", "street", "building", "floor",
             "flat", "avenue", "notes", "house", "office", "type", "lat", "lng");
@@ -358,7 +357,8 @@ final class Shop {
                 .filter(s -> c.p("category_id").isEmpty() || num(s, "category_id") == parseInt(c.p("category_id"), "category_id")));
         JsonObject d = o("cart_count", cartCount(c), "governates", governates(c));
         d.add("sellers", page(c, d, all, PAGE_SIZE, s -> storeItem(c, s)));
-        return ok(c, "ok", d);
+        // A category's stores are answered with the category's name, which the screen shows as its title.
+        return ok(c, c.p("category_id").isEmpty() ? "ok" : name(c, get("categories", parseInt(c.p("category_id"), "category_id"))), d);
     }
 
     private Out seller(Ctx c, int id) {
@@ -450,7 +450,8 @@ final class Shop {
         List<Object[]> mine = new ArrayList<>(notes.getOrDefault(c.owner(), List.of()));
         Collections.reverse(mine);
         JsonObject d = o("cart_count", cartCount(c));
-        d.add("notifications", page(c, d, mine, NOTIFICATION_PAGE_SIZE,
+        // The app asks for notifications without a page: all of them are one page.
+        d.add("notifications", page(c, d, mine, Math.max(1, mine.size()),
                 n -> o("message", text(c.ar(), (String) n[0], (Object[]) n[2]), "date", n[1])));
         return ok(c, "ok", d);
     }
@@ -797,7 +798,8 @@ final class Shop {
     }
 
     private Out checkoutInfo(Ctx c) {
-        Quote q = new Quote(c, false);
+        // A quote with neither an address nor a city is for a pickup.
+        Quote q = new Quote(c, Math.max(num(c.p("address_id")), num(c.p("city_id"))) <= 0);
         Set<Integer> productIds = q.lines.stream().map(l -> l.productId).collect(Collectors.toSet());
         return ok(c, "ok", o("address", q.address == null ? o("id", 0, "title", "") : o("id", id(q.address), "title", str(q.address, "address_name")),
                 "cart_count", cartCount(c),

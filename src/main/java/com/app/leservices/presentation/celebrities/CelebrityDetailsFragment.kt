@@ -54,6 +54,7 @@ class CelebrityDetailsFragment :
              ViewHelpers.hide(binding.tvCartCount)
             }
             else ->{
+                ViewHelpers.show2(binding.tvCartCount)
                 binding.tvCartCount.text=count
             }
         }

@@ -57,8 +57,8 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
                                 }
                             } else if (result.status == 1) {
                                 // Success
-                                if (summaryInfo.fromCart) {
-                                    // Order
+                                if (!::summaryInfo.isInitialized || summaryInfo.fromCart) {
+                                    // Order (a reorder from the order details hands no summary)
                                     lifecycleScope.launch(Dispatchers.Main) {
                                         navMainController.navigate(
                                             R.id.checkoutResultFragment,

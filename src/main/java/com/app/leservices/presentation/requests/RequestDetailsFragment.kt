@@ -1,6 +1,8 @@
 package com.app.leservices.presentation.requests
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -68,14 +70,16 @@ class RequestDetailsFragment : BaseFragment<FragmentRequestDetailsBinding>() {
                 // Hide call button if phone is empty
                 callVendorButton.hide()
             } else {
-                callVendorButton.setOnClickListener { onPhoneClicked(it) }
+                callVendorButton.setOnClickListener { onPhoneClicked(details.phone) }
             }
 
 
         }
     }
 
-    private fun onPhoneClicked(view: View) {
+    private fun onPhoneClicked(phone: String) {
+        // ACTION_DIAL only prefills the dialer, so no call permission is needed.
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null)))
     }
 
     private fun loadDetails() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.domain.local.SummaryInfo
 import com.app.leservices.presentation.auth.AuthActivity
+import com.app.leservices.presentation.checkout.CheckoutFragment
 import com.app.leservices.presentation.checkout.cartLines
 import com.app.leservices.presentation.checkout.click
 import com.app.leservices.presentation.checkout.fillCart
@@ -19,6 +20,7 @@ import com.app.leservices.presentation.checkout.openCart
 import com.app.leservices.presentation.checkout.opened
 import com.app.leservices.presentation.checkout.row
 import com.app.leservices.presentation.checkout.screen
+import com.app.leservices.presentation.checkout.shown
 import com.app.leservices.presentation.checkout.text
 import com.app.leservices.presentation.checkout.texts
 import com.app.leservices.presentation.checkout.waitFor
@@ -100,6 +102,11 @@ class CartFragmentTest {
         assertEquals("pickup", pickup.deliveryType)
         assertTrue(pickup.fromCart)
         assertEquals(listOf(1, 2), pickup.governates.map { it.id })
+        // A pickup is quoted without a delivery charge.
+        val checkout = home.shown<CheckoutFragment>()
+        waitFor { checkout.text(R.id.summaryFragmentSubTotalTv) == "6.000" }
+        assertEquals(listOf("0.000", "6.000"), listOf(checkout.text(R.id.summaryFragmentDeliveryChargeTv),
+            checkout.text(R.id.summaryFragmentTotalTv)))
 
         home.onBackPressedDispatcher.onBackPressed()
         waitFor { home.screen() is CartFragment && home.screen().view != null }

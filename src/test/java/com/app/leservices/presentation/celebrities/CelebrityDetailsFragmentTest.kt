@@ -99,6 +99,7 @@ class CelebrityDetailsFragmentTest {
         val user = freshUser()
         val home = launchHome(user)
         val view = openDetails(home, 3)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tvCartCount).visibility)
         view.rows().clickRow(1)
         assertEquals(R.id.productDetailsFragment, home.nav().currentDestination!!.id)
         val args = home.screen().requireArguments()
@@ -109,6 +110,11 @@ class CelebrityDetailsFragmentTest {
         waitFor { product.findViewById<TextView>(R.id.tvProductName).text == "Date Cookies" }
         product.findViewById<View>(R.id.productDetailsCheckoutBtn).performClick()
         waitForValue(mapOf(10 to 3)) { storedCartCelebrities(user.id) }
+        // Back on the celebrity, its badge shows the added product.
+        waitForValue("1") { HomeActivity.cartNUmber.value }
+        home.nav().popBackStack()
+        val badge = detailsShown(home, 3).findViewById<TextView>(R.id.tvCartCount)
+        assertEquals(View.VISIBLE to "1", badge.visibility to badge.text.toString())
     }
 
     @Test

@@ -107,6 +107,7 @@ class CheckoutFragmentTest {
         home.shown<CheckoutAddressFragment>().findViewById<RecyclerView>(R.id.rvAddresses).row(0).performClick()
         val view = home.shown<CheckoutFragment>()
         assertEquals(View.GONE, view.findViewById<View>(R.id.lnPrices).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.shimmer).visibility)
         assertEquals("10:00 : 21:00", view.text(R.id.tvAvailableTime))
 
         view.click(R.id.btnSubmit)

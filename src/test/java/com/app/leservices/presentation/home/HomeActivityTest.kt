@@ -63,6 +63,9 @@ class HomeActivityTest {
         val badge = home.feed().toolbarLayout.tvCartCount
         assertEquals(View.VISIBLE, badge.visibility)
         assertEquals("2", badge.text.toString())
+        // The cart button's "Cart" label lies whole within the button's padding.
+        val cart = home.feed().toolbarLayout.homeToolbarMenuCartIv
+        assertTrue(cart.getChildAt(0).left >= cart.paddingLeft && cart.getChildAt(0).right <= cart.width - cart.paddingRight)
 
         home.nav().navigate(R.id.deliveryMapFragment)
         home.opened(R.id.deliveryMapFragment)

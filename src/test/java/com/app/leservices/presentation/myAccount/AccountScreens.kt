@@ -21,6 +21,7 @@ import com.app.leservices.launchHomeWith
 import com.app.leservices.presentation.addresses.AddEditAddressFragment
 import com.app.leservices.presentation.addresses.MyAddressesFragment
 import com.app.leservices.presentation.contactus.ContactusFragment
+import com.app.leservices.presentation.checkout.PaymentFragment
 import com.app.leservices.presentation.editPassword.PasswordEditFragment
 import com.app.leservices.presentation.editProfile.ProfileEditFragment
 import com.app.leservices.presentation.home.HomeActivity
@@ -37,7 +38,7 @@ import java.time.Duration
 /** The account screens (and the map pin screen they link to) are the real ones; others open blank. */
 internal val OtherScreensBlank = OnlyTheseScreens(listOf(MyAccountFragment::class.java, ProfileEditFragment::class.java,
     PasswordEditFragment::class.java, MyAddressesFragment::class.java, AddEditAddressFragment::class.java,
-    MyOrdersFragment::class.java, OrderDetailsFragment::class.java,
+    MyOrdersFragment::class.java, OrderDetailsFragment::class.java, PaymentFragment::class.java,
     NotificationsFragment::class.java, ContactusFragment::class.java, PageDetailsFragment::class.java)
     .map { it.name } + "com.app.leservices.presentation.addressMap.AddressMapFragment")
 

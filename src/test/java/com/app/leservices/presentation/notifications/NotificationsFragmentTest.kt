@@ -47,5 +47,11 @@ class NotificationsFragmentTest {
         assertEquals("Order #$id was placed", row.findViewById<TextView>(R.id.itemNotificationTitleTv).text.toString())
         assertTrue(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")
             .matches(row.findViewById<TextView>(R.id.itemNotificationTimeTv).text))
+
+        // Twelve notifications are one list, newest first, each once.
+        val ids = listOf(id) + List(11) { placeOrder() }
+        val list = launchHome().openInbox().notificationsList
+        assertEquals(ids.reversed().map { "Order #$it was placed" }, (0 until list.adapter!!.itemCount)
+            .map { list.row(it).findViewById<TextView>(R.id.itemNotificationTitleTv).text.toString() })
     }
 }

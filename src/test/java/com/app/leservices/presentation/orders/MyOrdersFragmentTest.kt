@@ -3,12 +3,14 @@ package com.app.leservices.presentation.orders
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.databinding.FragmentMyAccountBinding
 import com.app.leservices.databinding.FragmentMyOrdersBinding
 import com.app.leservices.databinding.FragmentOrderDetailsBinding
+import com.app.leservices.presentation.checkout.pageRequest
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.myAccount.launchHome
 import com.app.leservices.presentation.myAccount.logInNewUser
@@ -100,6 +102,11 @@ class MyOrdersFragmentTest {
         shownDialog<BottomSheetDialog>().findViewById<View>(R.id.btnYes)!!.performClick()
         val payment = home.opened(R.id.paymentFragment)!!.getString("PAYMENT_URL")!!
         assertTrue(payment, payment.endsWith("/pay/$id"))
+        // The page's pay link, as the WebView hands it to the screen, reaches the order's result.
+        val web = home.screenRoot().findViewById<WebView>(R.id.paymentFragmentWebView)
+        val pay = Regex("id=\"pay\" href=\"([^\"]+)\"").find(URL(payment).readText())!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, pageRequest(pay))
+        assertEquals("$id", home.opened(R.id.checkoutResultFragment)!!.getString("id"))
     }
 
     @Test

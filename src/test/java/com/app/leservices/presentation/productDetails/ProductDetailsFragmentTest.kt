@@ -60,6 +60,14 @@ class ProductDetailsFragmentTest {
     @Test
     fun productShowsImagesAddonsQuantityWithinBoundsAndTheTotal() {
         openProduct(1)
+        // A choice's cell is a third of the grid's row; its name keeps at least half of it.
+        val firstGroup = { view.findViewById<RecyclerView>(R.id.productDetailsAddsRv).getChildAt(0) }
+        val cell = { firstGroup()?.findViewById<RecyclerView>(R.id.itemAddonRv)?.getChildAt(0) }
+        until { (cell()?.width ?: 0) > 0 }
+        assertTrue(cell()!!.findViewById<View>(R.id.itemAddonChoiceTV).width * 2 >= cell()!!.width)
+        // The shell toolbar's cart button shows its "Cart" label whole, within its padding.
+        val cart = activity.findViewById<android.view.ViewGroup>(R.id.toolbarCartIv)
+        assertTrue(cart.getChildAt(0).left >= cart.paddingLeft && cart.getChildAt(0).right <= cart.width - cart.paddingRight)
         assertEquals("Chicken Bowl", text(R.id.tvProductName))
         assertEquals("Green Bowl", text(R.id.tvStoreName))
         val oldPrice = view.findViewById<TextView>(R.id.tvOldPrice)

@@ -1,5 +1,7 @@
 package com.app.leservices.presentation.requests
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -26,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,10 @@ class MyRequestsFragmentTest {
         assertEquals("Family Buffet", details.value(R.id.requestDetailsPackageNameTv))
         assertEquals("50.000", details.value(R.id.requestDetailsTotalTv))
         assertEquals(home.getString(R.string.request_details), HomeActivity.screenName.value)
+        // The call button dials the vendor's phone.
+        details.find<View>(R.id.requestDetailsCallVendorBtn).performClick()
+        val dial = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to Uri.fromParts("tel", "+10000000101", null), dial.action to dial.data)
     }
 
     @Test

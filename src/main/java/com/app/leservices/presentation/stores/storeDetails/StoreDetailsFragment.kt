@@ -42,9 +42,9 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
 
     private fun bindStoreName() {
         HomeActivity.cartNUmber.value.apply {
-            // The badge is hidden when the count is empty or "0", and is filled from the shared
-            // value only once, when the view is created.
+            // The badge is hidden when the count is empty or "0", and shown with it otherwise.
             if (this != "" && this != "0") {
+                binding.tvCartCount.show()
                 binding.tvCartCount.text = this
             } else {
                 binding.tvCartCount.hide()

@@ -53,7 +53,7 @@ class CategoryStoresFragmentTest {
     @Test
     fun allTabPagesThroughTheCategoryAndAStoreOpensItsDetails() {
         openRestaurants()
-        assertEquals("Done", HomeActivity.screenName.value)
+        assertEquals("Restaurants", HomeActivity.screenName.value)
         // The first page fills the screen; reaching its last row adds the load-more row, then page 2.
         until { list.adapter!!.itemCount == 4 }
         rows(list)

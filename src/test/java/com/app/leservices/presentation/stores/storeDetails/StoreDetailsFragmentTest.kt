@@ -27,8 +27,10 @@ class StoreDetailsFragmentTest {
     private val view: View get() = StoresScreens.current(activity).requireView()
 
     /** A store row's tap: store details with its store_id. */
-    private fun openStore(id: Int) {
+    private fun openStore(id: Int, cartCount: String? = null) {
         activity = StoresScreens.home()
+        // The home feed gives the caller's cart count first.
+        if (cartCount != null) until { HomeActivity.cartNUmber.value == cartCount }
         StoresScreens.open(activity, R.id.storeDetailsFragment, bundleOf("store_id" to id)) {
             it.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty()
         }
@@ -42,7 +44,9 @@ class StoreDetailsFragmentTest {
 
     @Test
     fun anOpenStoreShowsItsDataAndSectionTabsWhoseProductsOpenProductDetails() {
-        openStore(1)
+        StoresScreens.freshUser()
+        openStore(1, cartCount = "0")
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tvCartCount).visibility)
         assertEquals("Green Bowl", text(R.id.tvStoreName))
         assertEquals("Harbour City, Block 2", text(R.id.tvStoreAddress))
         assertEquals("10:00 - 23:00", text(R.id.tvStoreDelivery))
@@ -61,6 +65,14 @@ class StoreDetailsFragmentTest {
         val entry = nav(activity).currentBackStackEntry!!
         assertEquals(R.id.productDetailsFragment, entry.destination.id)
         assertEquals(3, entry.arguments!!.getInt("product_id"))
+        // Added there, the product shows in the store's badge on the way back.
+        until { StoresScreens.current(activity).view?.findViewById<View>(R.id.productDetailsCheckoutBtn) != null }
+        StoresScreens.current(activity).requireView().findViewById<View>(R.id.productDetailsCheckoutBtn).performClick()
+        until { StoresScreens.snackbarText(activity) == "Added to the cart" }
+        nav(activity).popBackStack()
+        until { StoresScreens.current(activity) is StoreDetailsFragment && StoresScreens.current(activity).view != null }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvCartCount).visibility)
+        assertEquals("1", text(R.id.tvCartCount))
     }
 
     @Test
