@@ -1,19 +1,13 @@
 #!/usr/bin/env bash
 # Android part of the Maven build (phase generate-sources), run from the project directory:
-# stages the sources that are in the build, puts the classes of the AAR dependencies on the class path,
-# and has Debian's aapt make R for the app and every library package, plus the resource package
-# that Robolectric loads. Argument 1: folders of src/main/java still left out of the build.
+# puts the classes of the AAR dependencies on the class path, and has Debian's aapt make R for the
+# app and every library package, plus the resource package that Robolectric loads.
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar" "$T/generated-sources/r" "$T/generated-sources/glide"
 
-# 1. Sources in the build: src/main/java less the folders still left out.
-rm -rf "$T/java-src"
-cp -r src/main/java "$T/java-src"
-for p in ${1:-}; do rm -rf "${T:?}/java-src/$p"; done
-
-# 2. AAR classes into target/classes (the old set is removed first, so no stale class survives).
+# 1. AAR classes into target/classes (the old set is removed first, so no stale class survives).
 if [ -f "$T/aar-classes.lst" ]; then
   (cd "$T/classes" && xargs -r rm -f < ../aar-classes.lst)
 fi
@@ -49,7 +43,7 @@ done
 (cd "$T/aar-classes" && find . -type f | sed 's#^\./##') > "$T/aar-classes.lst"
 cp -r "$T/aar-classes/." "$T/classes/"
 
-# 3. App resources: res/navigation becomes res/xml for aapt 1.
+# 2. App resources: res/navigation becomes res/xml for aapt 1.
 rm -rf "$T/res"; cp -r src/main/res "$T/res"
 if [ -d "$T/res/navigation" ]; then
   mv "$T/res/navigation" "$T/res/xml-nav"; mkdir -p "$T/res/xml"; mv "$T/res/xml-nav/"* "$T/res/xml/"; rmdir "$T/res/xml-nav"
@@ -63,7 +57,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -S "$T/res" "${RES_ARGS[@]}" "${ASSETS[@]}" -I "$FRAMEWORK" -J "$T/generated-sources/r" \
   --output-text-symbols "$T" -F "$T/resources.ap_"
 
-# 4. R.navigation = the ids of the graphs in R.xml.
+# 3. R.navigation = the ids of the graphs in R.xml.
 APP_R="$T/generated-sources/r/com/app/leservices/R.java"
 nav=$(awk '/public static final class xml \{/,/\}/' "$APP_R" | grep 'public static final int' || true)
 if [ -n "$nav" ]; then
@@ -71,7 +65,7 @@ if [ -n "$nav" ]; then
   { echo "    public static final class navigation {"; echo "$nav"; echo "    }"; echo "}"; } >> "$APP_R"
 fi
 
-# 5. One R class per library package, from its R.txt, with the values of the app's R.txt.
+# 4. One R class per library package, from its R.txt, with the values of the app's R.txt.
 for dir in "${LIBS[@]}"; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && [ "$pkg" != "com.app.leservices" ] || continue
@@ -88,7 +82,7 @@ for dir in "${LIBS[@]}"; do
     }' "$T/R.txt" "$dir/R.txt" > "$out"
 done
 
-# 6. What Robolectric reads to find the manifest and the resources.
+# 5. What Robolectric reads to find the manifest and the resources.
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

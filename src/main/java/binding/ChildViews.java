@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
 /** Child lookup for the bindings in this style; the work is ViewBindings.findChildViewById. */
-public final class ChildViews {
-  private ChildViews() {
+public class ChildViews {
+  protected ChildViews() {
   }
 
   /** Returns the descendant of rootView with the given id, or null when there is none. */

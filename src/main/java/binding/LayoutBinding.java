@@ -1,7 +1,5 @@
 package binding;
 
-import androidx.viewbinding.ViewBinding;
-
-/** A ViewBinding; implementors override getRoot(). */
-public interface LayoutBinding extends ViewBinding {
+/** A ViewBinding under this name too: the same as BoundLayout. */
+public interface LayoutBinding extends BoundLayout {
 }

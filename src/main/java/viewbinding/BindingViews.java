@@ -1,19 +1,9 @@
 package viewbinding;
 
-import android.view.View;
+import binding.ChildViews;
 
-import androidx.annotation.IdRes;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
-
-/** Child lookup for the bindings in this style; the work is ViewBindings.findChildViewById. */
-public final class BindingViews {
+/** Child lookup for the bindings in this style, under this name too: the work is in ChildViews. */
+public final class BindingViews extends ChildViews {
   private BindingViews() {
-  }
-
-  /** Returns the descendant of rootView with the given id, or null when there is none. */
-  @Nullable
-  public static View findChildViewById(View rootView, @IdRes int id) {
-    return ViewBindings.findChildViewById(rootView, id);
   }
 }

@@ -12,10 +12,6 @@ import android.view.View;
 public class AVLoadingIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public AVLoadingIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.rgb(0x1E, 0x88, 0xE5));

@@ -3,13 +3,4 @@
 package com.google.firebase.auth;
 
 public class AuthCredential {
-    private final String provider;
-
-    AuthCredential(String provider) {
-        this.provider = provider;
-    }
-
-    public String getProvider() {
-        return provider;
-    }
 }

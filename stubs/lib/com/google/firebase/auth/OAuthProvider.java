@@ -4,18 +4,9 @@ package com.google.firebase.auth;
 
 public class OAuthProvider {
     public static Builder newBuilder(String providerId) {
-        return new Builder(providerId);
+        return new Builder();
     }
 
     public static class Builder {
-        private final String providerId;
-
-        Builder(String providerId) {
-            this.providerId = providerId;
-        }
-
-        public OAuthProvider build() {
-            return new OAuthProvider();
-        }
     }
 }
