@@ -14,7 +14,7 @@ class SideMenuAdapter : BaseBindingAdapter<ItemSideMenuBinding, SideMenu>() {
     init {
         setData(
             listOf(
-                SideMenu(R.drawable.ic_menu_home, R.string.side_menu_home),
+                SideMenu(R.drawable.ic_menu_home, R.string.checkout_result_home),
                 SideMenu(R.drawable.ic_menu_account, R.string.myAccount_title),
                 SideMenu(R.drawable.ic_menu_offers, R.string.offers_title),
                 SideMenu(R.drawable.ic_menu_about, R.string.side_menu_about),

@@ -36,7 +36,7 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeActivity.screenName.value = getString(R.string.lay_search_hint)
+        HomeActivity.screenName.value = getString(R.string.search_title)
         binding.shimmerLayout.root.hide()
 
         binding.resultsList.apply {
