@@ -33,12 +33,12 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.dialog.DialogFactory
-import app.ui.setLinearLayoutManager
+import app.ui.setLinearLayoutManager as adaptSpan
 import app.ui.hide
 import app.ui.loadRoundedWithPlaceholder
 import app.ui.show
 import app.ui.showSnackbar
-import app.intent.IntentHelper
+import app.intent.IntentHelper.createIntent
 
 class CartFragment : BaseFragment<FragmentCartBinding>() {
     private val viewModel: CartViewModel by viewModels()
@@ -139,7 +139,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
     private fun setupProductList() {
         binding.cartRv.apply {
-            setLinearLayoutManager()
+            adaptSpan()
             layoutAnimation = rvFallDownAnim
             adapter = cartAdapter
         }
@@ -378,7 +378,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
             btnLogin.setOnClickListener {
                 startActivity(
-                    IntentHelper.createIntent(
+                    createIntent(
                         requireActivity(),
                         AuthActivity::class.java,
                         "loginStartDestination" to true
@@ -389,7 +389,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
             btnRegister.setOnClickListener {
                 startActivity(
-                    IntentHelper.createIntent(
+                    createIntent(
                         requireActivity(),
                         AuthActivity::class.java,
                         "loginStartDestination" to false,

@@ -12,7 +12,8 @@ import com.app.leservices.R
 import app.base.BaseFragment
 import app.network.remote.Resource
 import utils.GridSpacingItemDecoration
-import app.ui.ViewHelpers
+import app.ui.ViewHelpers.hide
+import app.ui.ViewHelpers.show2
 import categories.CategoriesViewModel
 import categories.CategoryAdapter
 import com.app.leservices.databinding.FragmentCategoriesBinding
@@ -20,7 +21,7 @@ import com.app.leservices.domain.remote.Categories
 import com.app.leservices.domain.remote.ItemCategory
 import com.app.leservices.domain.remote.home.Slider
 import com.app.leservices.presentation.home.HomeActivity
-import celebrities.CelebritySliderAdapter
+import celebrities.CelebritySliderAdapter as SliderAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -28,7 +29,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
 
     private val viewModel: CategoriesViewModel by viewModels()
     private val categoryAdapter: CategoryAdapter by lazy { CategoryAdapter() }
-    private val sliderAdapter: CelebritySliderAdapter by lazy {CelebritySliderAdapter()  }
+    private val sliderAdapter: SliderAdapter by lazy {SliderAdapter()  }
 
 
     private var currentSlide = 0
@@ -51,7 +52,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
     private fun setupSlider(sliders: List<Slider>) {
 
         if (sliders.isEmpty())
-            ViewHelpers.hide(binding.vpSlider)
+            hide(binding.vpSlider)
         else {
             binding.vpSlider.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             binding.vpSlider.adapter = sliderAdapter
@@ -154,12 +155,12 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
         fun onStateChanged(c: Resource<Categories>) {
             when (c.status) {
                 Resource.Status.LOADING -> {
-                    ViewHelpers.show2(binding.shimmer.root)
-                    ViewHelpers.hide(binding.lnContent)
+                    show2(binding.shimmer.root)
+                    hide(binding.lnContent)
                 }
                 Resource.Status.SUCCESS -> {
-                    ViewHelpers.hide(binding.shimmer.root)
-                    ViewHelpers.show2(binding.lnContent)
+                    hide(binding.shimmer.root)
+                    show2(binding.lnContent)
                     c.data?.let { response ->
                         HomeActivity.cartNUmber.value = response.cartCount
                         setupSlider(response.slider)
@@ -173,8 +174,8 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
                 }
 
                 Resource.Status.ERROR -> {
-                    ViewHelpers.hide(binding.lnContent)
-                    ViewHelpers.hide(binding.shimmer.root)
+                    hide(binding.lnContent)
+                    hide(binding.shimmer.root)
                     showAlert(message = c.message, cancelable = true, ok = { observeCategories() })
                 }
 

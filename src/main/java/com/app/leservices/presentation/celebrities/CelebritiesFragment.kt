@@ -19,7 +19,7 @@ import app.ui.ViewHelpers
 import utils.LanguageStore
 import app.ui.textValue
 import celebrities.CelebritiesViewModel
-import celebrity.CelebrityAdapter
+import celebrity.CelebrityAdapter as CelebritiesAdapter
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentCelebritiesBinding
 import com.app.leservices.domain.remote.Celebrities
@@ -35,8 +35,8 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
         HashMap()
     }
 
-    private val adapter: CelebrityAdapter by lazy {
-        CelebrityAdapter()
+    private val adapter: CelebritiesAdapter by lazy {
+        CelebritiesAdapter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,9 +32,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.ViewHelpers
-import app.ui.ScheduleUtils
+import app.ui.ScheduleUtils.dpToPx
 import app.ui.loadRounded
-import utils.GridSpacingItemDecoration
+import utils.GridSpacingItemDecoration as GridSpacingDecoration
 import utils.LanguageStore
 
 class CelebrityDetailsFragment :
@@ -363,7 +363,7 @@ class CelebrityDetailsFragment :
                 // tabs does not stack spacing.
                 if (itemDecorationCount == 0) {
                     addItemDecoration(
-                        GridSpacingItemDecoration(2, 35, false)
+                        GridSpacingDecoration(2, 35, false)
                     )
                 }
             } else {
@@ -488,9 +488,9 @@ class CelebrityDetailsFragment :
             // between neighbouring tabs.
             val params = tabContainer.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(
-                ScheduleUtils.dpToPx(requireContext(), 7F), // left
+                dpToPx(requireContext(), 7F), // left
                 0,                           // top
-                ScheduleUtils.dpToPx(requireContext(), 7F), // right
+                dpToPx(requireContext(), 7F), // right
                 0                            // bottom
             )
             tabContainer.requestLayout()

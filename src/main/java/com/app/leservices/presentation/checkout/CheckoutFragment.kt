@@ -14,7 +14,7 @@ import app.base.BaseFragment
 import app.checkout.CheckoutViewModel
 import app.network.remote.Resource
 import app.ui.hide
-import app.ui.ScheduleUtils
+import app.ui.ScheduleUtils.isWithinTime
 import app.ui.setLinearLayoutManager
 import app.ui.show
 import app.ui.showSnackbar
@@ -35,7 +35,7 @@ import adapter.PaymentAdapter
 import preferences.AppPreferences
 import utils.Validators
 import app.ui.onTextChanged
-import app.ui.textValue
+import app.ui.textValue as text
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -269,9 +269,9 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             lat = addressInfo?.lat ?: "",
             log = addressInfo?.lng ?: "",
             deliveryOption = summaryInfo?.deliveryType ?: "",
-            receiverName = binding.etReceiverName.textValue(),
-            receiverPhone = binding.etReceiverPhone.textValue(),
-            giftMessage = binding.etGiftMessage.textValue()
+            receiverName = binding.etReceiverName.text(),
+            receiverPhone = binding.etReceiverPhone.text(),
+            giftMessage = binding.etGiftMessage.text()
 
         ).observe(viewLifecycleOwner) {
             handleOrderResult(it)
@@ -460,7 +460,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     private fun applyCoupon() {
 
 
-        if (binding.etCouponCode.textValue().isEmpty()) {
+        if (binding.etCouponCode.text().isEmpty()) {
             binding.etCouponCode.error = getString(R.string.checkout_error_discount_value)
             binding.etCouponCode.requestFocus()
             return
@@ -468,7 +468,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
 
         viewModel.checkCoupon(
-            binding.etCouponCode.textValue()
+            binding.etCouponCode.text()
         ).observe(viewLifecycleOwner) {
             handleCouponResult(it)
         }
@@ -493,7 +493,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
                 // couponCode changes only here, after the server accepts the code. Every later
                 // checkoutInfo and orderCheckout call sends it.
-                couponCode = binding.etCouponCode.textValue()
+                couponCode = binding.etCouponCode.text()
                 binding.couponResultTv.show()
                 binding.couponResultTv.text =
                     getString(R.string.checkout_coupon_applied_successfully)
@@ -694,7 +694,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         val selectedTimeString = timeFormat.format(calendar.time)
         // An out-of-range time clears selectedTime, so submitBooking stops on the time check until
         // a valid time is picked.
-        if (ScheduleUtils.isWithinTime(selectedTimeString, availableTime)) {
+        if (isWithinTime(selectedTimeString, availableTime)) {
             updateTimeText()
         } else {
             selectedTime = ""
@@ -715,20 +715,20 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
      */
     private fun validateReceiverAndSubmit() {
 
-        if (binding.etReceiverName.textValue().isEmpty()) {
+        if (binding.etReceiverName.text().isEmpty()) {
             binding.etReceiverName.error =
                 getString(R.string.checkout_receiver_name_validation)
             binding.etReceiverName.requestFocus()
             return
         }
 
-        if (binding.etReceiverPhone.textValue().isEmpty()) {
+        if (binding.etReceiverPhone.text().isEmpty()) {
             binding.etReceiverPhone.error =
                 getString(R.string.checkout_receiver_phone_validation)
             binding.etReceiverPhone.requestFocus()
             return
         }
-        if (!Validators.isValidPhone(binding.etReceiverPhone.textValue())) {
+        if (!Validators.isValidPhone(binding.etReceiverPhone.text())) {
             binding.etReceiverPhone.error = getString(R.string.error_phone_format)
             binding.etReceiverPhone.requestFocus()
             return

@@ -12,7 +12,7 @@ import com.app.leservices.databinding.FragmentContactusBinding
 import com.app.leservices.presentation.home.HomeActivity
 import contact.ContactViewModel
 import app.network.remote.Resource
-import app.ui.ViewHelpers
+import app.ui.ViewHelpers.showSnackbar
 import app.ui.onTextChanged
 import app.ui.textValue
 import utils.Validators
@@ -118,7 +118,7 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
             2, 3 -> {
                 // Both kinds show the same snackbar anchored to the send button.
                 dismissLoading()
-                ViewHelpers.showSnackbar(binding.contactUsSendBtn, resource.message)
+                showSnackbar(binding.contactUsSendBtn, resource.message)
             }
         }
     }

@@ -15,7 +15,7 @@ import app.dialog.TextViewUtils
 import app.ui.ViewHelpers
 import app.ui.onTextChanged
 import app.ui.textValue
-import utils.PasswordTransformation
+import utils.PasswordTransformation as PasswordMaskTransformation
 import utils.Validators
 
 class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
@@ -27,7 +27,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
 
     private fun setupPasswordToggles() {
         binding.changePasswordOldEt.apply {
-            transformationMethod = PasswordTransformation()
+            transformationMethod = PasswordMaskTransformation()
 
             onTextChanged {
                 binding.changePasswordOldEt.error = null
@@ -35,7 +35,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
         }
 
         binding.changePasswordNewEt.apply {
-            transformationMethod = PasswordTransformation()
+            transformationMethod = PasswordMaskTransformation()
 
             // The mismatch error is set on both new and confirm fields, so editing either one
             // clears both.
@@ -46,7 +46,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
         }
 
         binding.changePasswordConfirmNewEt.apply {
-            transformationMethod = PasswordTransformation()
+            transformationMethod = PasswordMaskTransformation()
 
             onTextChanged {
                 binding.changePasswordNewEt.error = null

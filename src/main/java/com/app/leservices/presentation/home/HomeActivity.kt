@@ -35,7 +35,7 @@ import preferences.AppPreferences
 import app.ui.hide
 import app.ui.setLinearLayoutManager
 import app.ui.show
-import app.ui.showSnackbar
+import app.ui.showSnackbar as showError
 import viewmodel.HomeViewModel
 
 class HomeActivity : BaseViewBindingActivity<ActivityHomeBinding>(),
@@ -394,7 +394,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
                 }
                 2 -> {
                     dismissLoading()
-                    binding.navView.showSnackbar(resource.message)
+                    binding.navView.showError(resource.message)
                 }
             }
         }

@@ -10,7 +10,8 @@ import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.intent.IntentHelper
 import app.network.remote.Resource
-import app.ui.ViewHelpers
+import app.ui.ViewHelpers.hide
+import app.ui.ViewHelpers.show2 as show
 import app.ui.setLinearLayoutManager
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentMyAccountBinding
@@ -43,13 +44,13 @@ class MyAccountFragment :
         // Card visibility is chosen once, when the view is created, from the stored login flag. It
         // is not recomputed when settings arrive.
         if (AppPreferences.isLoggedIn()) {
-            ViewHelpers.hide(binding.guestCard)
-            ViewHelpers.show2(binding.loggedUserCard)
-            ViewHelpers.show2(binding.usersFeaturesCard)
+            hide(binding.guestCard)
+            show(binding.loggedUserCard)
+            show(binding.usersFeaturesCard)
         } else {
-            ViewHelpers.show2(binding.guestCard)
-            ViewHelpers.hide(binding.loggedUserCard)
-            ViewHelpers.hide(binding.usersFeaturesCard)
+            show(binding.guestCard)
+            hide(binding.loggedUserCard)
+            hide(binding.usersFeaturesCard)
         }
 
         observeSettings()
@@ -83,21 +84,21 @@ class MyAccountFragment :
             resource ?: return@observe
             when(resource.status){
                 Resource.Status.ERROR ->{
-                    ViewHelpers.hide(binding.shimmer.root)
-                    ViewHelpers.hide(binding.contentLayout)
+                    hide(binding.shimmer.root)
+                    hide(binding.contentLayout)
                     // Retry calls observeSettings() again; the view model is not asked to reload
                     // here.
                     showAlert(message = resource.message, cancelable = true, ok = {observeSettings()})}
 
                 Resource.Status.LOADING -> {
-                    ViewHelpers.show2(binding.shimmer.root)
-                    ViewHelpers.hide(binding.contentLayout)
+                    show(binding.shimmer.root)
+                    hide(binding.contentLayout)
                 }
 
                 Resource.Status.SUCCESS -> {
                     dismissLoading()
-                    ViewHelpers.hide(binding.shimmer.root)
-                    ViewHelpers.show2(binding.contentLayout)
+                    hide(binding.shimmer.root)
+                    show(binding.contentLayout)
                     // If data is null, the content is shown but nothing is bound to it.
                     resource.data?.let {
                         // The cart count is pushed to a value shared through HomeActivity, not one

@@ -11,11 +11,11 @@ import app.base.BaseFragment
 import app.network.remote.Resource
 import order.ProductsAdapter
 import order.OrderViewModel
-import app.ui.hide
-import app.ui.loadRoundedWithPlaceholder
+import app.ui.hide as hideView
+import app.ui.loadRoundedWithPlaceholder as load
 import app.ui.setLinearLayoutManager
 import app.ui.showSnackbar
-import app.ui.show
+import app.ui.show as showView
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentOrderDetailsBinding
 import com.app.leservices.domain.remote.CheckoutPayment
@@ -54,13 +54,13 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
     private fun handleDetailsState(resource: Resource<OrderDetails>) {
         when (resource.status) {
             Resource.Status.LOADING -> {
-                binding.shimmer.root.show()
-                binding.clContent.hide()
+                binding.shimmer.root.showView()
+                binding.clContent.hideView()
             }
 
             Resource.Status.SUCCESS -> {
-                binding.shimmer.root.hide()
-                binding.clContent.show()
+                binding.shimmer.root.hideView()
+                binding.clContent.showView()
 
                 resource.data?.let {
                     // Pushes the server's cart count to the shared basket badge on every
@@ -71,8 +71,8 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
             }
 
             Resource.Status.ERROR -> {
-                binding.shimmer.root.hide()
-                binding.clContent.hide()
+                binding.shimmer.root.hideView()
+                binding.clContent.hideView()
 
                 showAlert(message = resource.message, cancelable = true) {
                     retryDetails()
@@ -132,7 +132,7 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
     private fun bindOrderDetails(order: OrderDetailsObj) {
         binding.orderDetailsStoreNameTv.text = order.name
 
-        binding.orderDetailsStoreIv.loadRoundedWithPlaceholder(order.image, 15)
+        binding.orderDetailsStoreIv.load(order.image, 15)
 
         // For id 42 this reads " #42", with the leading space kept.
         binding.orderDetailsOrderIdTv.text = " #${order.id}"
@@ -161,19 +161,19 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
         if (order.discount.isNotEmpty() && order.discount!= "0") {
             binding.orderDetailsDiscountTv.text = order.discount}
         else {
-            binding.orderDetailsDiscountTv.hide()
+            binding.orderDetailsDiscountTv.hideView()
         }
 
         // Only the literal "no" hides reorder. Any other value, including empty, shows it.
         if (order.reOrder == "no")
-            binding.btnReorder.hide()
+            binding.btnReorder.hideView()
         else
-            binding.btnReorder.show()
+            binding.btnReorder.showView()
 
         // The button hides when there is no phone. Otherwise it stays in its layout state and gets
         // a listener.
         if (order.phone.isEmpty()){
-            binding.requestDetailsCallVendorBtn.hide()
+            binding.requestDetailsCallVendorBtn.hideView()
         } else {
             binding.requestDetailsCallVendorBtn.setOnClickListener { callPhone(order) }
         }

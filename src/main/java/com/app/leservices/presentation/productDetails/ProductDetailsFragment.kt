@@ -30,7 +30,7 @@ import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import preferences.AppPreferences
-import app.ui.textValue
+import app.ui.textValue as extractText
 import viewmodel.ProductDetailsViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -292,7 +292,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
             productId = arguments?.getInt("product_id") ?: 0,
             addonIds = addonIdsString,
             quantity = quantity,
-            notes = binding.etNotes.textValue(),
+            notes = binding.etNotes.extractText(),
             celebrityId = arguments?.getInt("CelebirityId") ?: 0
         ).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {

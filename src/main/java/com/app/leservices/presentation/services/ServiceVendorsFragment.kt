@@ -18,7 +18,7 @@ import com.app.leservices.databinding.FragmentServiceVendorBinding
 import com.app.leservices.domain.remote.home.Governate
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
-import app.ui.ScheduleUtils
+import app.ui.ScheduleUtils.dpToPx
 import app.ui.hide
 import app.ui.hideKeyboard
 import app.ui.setLinearLayoutManager
@@ -290,9 +290,9 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
                     // Gives each tab 5dp on the left and right. The cast requires the tab view's
                     // params to be MarginLayoutParams.
                     params.setMargins(
-                        ScheduleUtils.dpToPx(requireContext(),5f),
+                        dpToPx(requireContext(),5f),
                         0,
-                        ScheduleUtils.dpToPx(requireContext(),5f),
+                        dpToPx(requireContext(),5f),
                         0
                     )
                     v.requestLayout()

@@ -1,6 +1,6 @@
 package com.app.leservices.presentation.wishlist
 
-import adapters.ProductsAdapter
+import adapters.ProductsAdapter as WishlistItemAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -21,7 +21,7 @@ import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
 import app.ui.dpToPx
 import app.ui.hide
-import app.ui.show
+import app.ui.show as showVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import viewmodels.WishlistViewModel
 class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
 
     private val viewModel: WishlistViewModel by viewModels()
-    private val adapter: ProductsAdapter by lazy { ProductsAdapter() }
+    private val adapter: WishlistItemAdapter by lazy { WishlistItemAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,13 +49,13 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
         // 0: loading, 1: success, 2: error
         when (state.status) {
             0 -> binding.apply {
-                shimmer.root.show()
+                shimmer.root.showVisible()
                 clContent.hide()
             }
 
             1 -> binding.apply {
                 shimmer.root.hide()
-                clContent.show()
+                clContent.showVisible()
 
                 // When data is null, the content stays visible and the tabs are left unchanged.
                 state.data?.let { data ->
@@ -128,7 +128,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
         if (products.isNotEmpty()) {
             binding.tvEmptyFav.hide()
             binding.rvWishlist.apply {
-                show()
+                showVisible()
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter = this@WishlistFragment.adapter
                 layoutAnimation = this@WishlistFragment.rvFallDownAnim
@@ -150,7 +150,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
             }
         } else {
             binding.rvWishlist.hide()
-            binding.tvEmptyFav.show()
+            binding.tvEmptyFav.showVisible()
         }
     }
 

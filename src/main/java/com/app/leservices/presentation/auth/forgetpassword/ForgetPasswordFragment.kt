@@ -10,7 +10,7 @@ import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentForgetPasswordBinding
 import passwordreset.ForgetPasswordViewModel
-import app.ui.onTextChanged
+import app.ui.onTextChanged as setOnTextChanged
 import app.ui.showSnackbar
 import app.ui.textValue
 import utils.Validators
@@ -35,7 +35,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
         }
 
         // Typing clears the validation error set by validateEmail.
-        emailEdit.onTextChanged { emailEdit.error = null }
+        emailEdit.setOnTextChanged { emailEdit.error = null }
     }
 
     private fun validateEmail(): Boolean = with(binding) {

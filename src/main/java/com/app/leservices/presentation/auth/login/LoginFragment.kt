@@ -30,7 +30,7 @@ import login.LoginViewModel
 import org.json.JSONException
 import org.json.JSONObject
 import preferences.AppPreferences
-import app.ui.onTextChanged
+import app.ui.onTextChanged as setOnTextChanged
 import app.ui.showSnackbar
 import app.ui.textValue
 import utils.PasswordTransformation
@@ -105,9 +105,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             }
         }
 
-        emailEdit.onTextChanged { emailEdit.error = null }
+        emailEdit.setOnTextChanged { emailEdit.error = null }
         passwordEdit.transformationMethod = PasswordTransformation()
-        passwordEdit.onTextChanged { passwordEdit.error = null }
+        passwordEdit.setOnTextChanged { passwordEdit.error = null }
 
         facebookIcon.setOnClickListener {
             // Binding the button to this fragment sends its result to this fragment's

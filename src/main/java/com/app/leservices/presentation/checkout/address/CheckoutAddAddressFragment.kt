@@ -31,7 +31,7 @@ import app.network.remote.Resource
 import preferences.AppPreferences
 import app.ui.addDefaultDecoration
 import app.ui.hide
-import app.ui.setLinearLayoutManager
+import app.ui.setLinearLayoutManager as setDefaultLayoutManager
 import app.ui.show
 import app.ui.showSnackbar
 import utils.LanguageStore
@@ -296,7 +296,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
         // This relies on dialog_bottom_sheet_with_list containing dialogListRV. The !! throws
         // otherwise.
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
-        recyclerView.setLinearLayoutManager()
+        recyclerView.setDefaultLayoutManager()
         recyclerView.adapter = governateAdapter
         recyclerView.addDefaultDecoration()
 
@@ -319,7 +319,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
         dialog.setContentView(layoutInflater.inflate(R.layout.dialog_bottom_sheet_with_list, null))
 
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
-        recyclerView.setLinearLayoutManager()
+        recyclerView.setDefaultLayoutManager()
         recyclerView.adapter = cityAdapter
         recyclerView.addDefaultDecoration()
 

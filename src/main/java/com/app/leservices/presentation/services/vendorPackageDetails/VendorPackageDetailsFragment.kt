@@ -23,11 +23,13 @@ import com.app.leservices.domain.remote.vendorPackageDetails.VendorPackageDetail
 import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.ui.ViewHelpers
-import app.ui.loadRounded
+import app.ui.ViewHelpers.hide
+import app.ui.loadRounded as loadImage
 import app.ui.setLinearLayoutManager
+import app.ui.ViewHelpers.show2 as show
+import app.ui.ViewHelpers.showSnackbar
 import app.network.remote.Resource
-import app.intent.IntentHelper
+import app.intent.IntentHelper as AnkoInternals
 import preferences.AppPreferences
 import viewmodel.VendorDetailsViewModel
 
@@ -84,13 +86,13 @@ class VendorPackageDetailsFragment :
         when (resource.status) {
 
             0 -> {
-                ViewHelpers.show2(binding.shimmer.root)
-                ViewHelpers.hide(binding.clContent)
+                show(binding.shimmer.root)
+                hide(binding.clContent)
             }
 
             1 -> {
-                ViewHelpers.hide(binding.shimmer.root)
-                ViewHelpers.show2(binding.clContent)
+                hide(binding.shimmer.root)
+                show(binding.clContent)
 
                 resource.data?.let { data ->
                     HomeActivity.cartNUmber.value = data.cart_count
@@ -103,8 +105,8 @@ class VendorPackageDetailsFragment :
             }
 
             2 -> {
-                ViewHelpers.hide(binding.shimmer.root)
-                ViewHelpers.hide(binding.clContent)
+                hide(binding.shimmer.root)
+                hide(binding.clContent)
 
                 // A retry requests the same id again and observes the new LiveData it returns.
                 showAlert(
@@ -129,7 +131,7 @@ class VendorPackageDetailsFragment :
                 // each reported name is shown as a snackbar and navigation does not happen.
                 if (addOnAdapter.itemCount > 0 && addOnAdapter.getSelectedNames().isNotEmpty()) {
                     addOnAdapter.getSelectedNames().forEach { name ->
-                        ViewHelpers.showSnackbar(btnBook, name)
+                        showSnackbar(btnBook, name)
                     }
                 } else proceedToCheckout()
             }
@@ -173,19 +175,19 @@ class VendorPackageDetailsFragment :
 
     private fun bindPackage(pkg: Package) = binding.apply {
 
-        ivPackage.loadRounded(pkg.image)
+        ivPackage.loadImage(pkg.image)
 
         // An empty description hides both its label and its text view.
         if (pkg.desc.isEmpty()) {
-            ViewHelpers.hide(txtDescription)
-            ViewHelpers.hide(tvDescription)
+            hide(txtDescription)
+            hide(tvDescription)
         } else {
             tvDescription.text = HtmlCompat.fromHtml(pkg.desc, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
 
         if (pkg.prices.isEmpty()) {
-            ViewHelpers.hide(etPackageNumbers)
-            ViewHelpers.hide(txtSelectNumbers)
+            hide(etPackageNumbers)
+            hide(txtSelectNumbers)
         } else {
             // The first price is preselected, so checkout gets its id unless the picker changes
             // it. With no prices, priceId stays 0.
@@ -244,7 +246,7 @@ class VendorPackageDetailsFragment :
 
     private fun openLogin(dialog: BottomSheetDialog) {
         startActivity(
-            IntentHelper.createIntent(
+            AnkoInternals.createIntent(
                 requireActivity(),
                 AuthActivity::class.java,
                 "loginStartDestination" to true
@@ -255,7 +257,7 @@ class VendorPackageDetailsFragment :
 
     private fun openRegister(dialog: BottomSheetDialog) {
         startActivity(
-            IntentHelper.createIntent(
+            AnkoInternals.createIntent(
                 requireActivity(),
                 AuthActivity::class.java,
                 "loginStartDestination" to false,

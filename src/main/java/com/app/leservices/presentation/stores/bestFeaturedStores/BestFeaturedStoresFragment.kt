@@ -18,7 +18,7 @@ import com.app.leservices.databinding.FragmentBestFeaturedStoresBinding
 import com.app.leservices.domain.remote.Sellers
 import com.app.leservices.domain.remote.home.Governate
 import com.app.leservices.presentation.home.HomeActivity
-import filter.FilterDialog
+import filter.FilterDialog as StoreFilter
 import viewmodel.StoresViewModel
 import adapters.StoresAdapter
 import app.ui.textValue
@@ -28,7 +28,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
     private val storesAdapter: StoresAdapter by lazy { StoresAdapter() }
     private val viewModel: StoresViewModel by viewModels()
     private var governates: List<Governate>? = null
-    private var filter: FilterDialog? = null
+    private var filter: StoreFilter? = null
 
 
     private fun loadStores(page: Int) {
@@ -103,7 +103,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         if (fragment.governates != null) {
             // The filter is built once and reused, so its selections persist between openings.
             if (fragment.filter == null) {
-                fragment.filter = FilterDialog(
+                fragment.filter = StoreFilter(
                     fragment.governates!!,
                     fragment.requireContext(),
                     fragment.viewLifecycleOwner

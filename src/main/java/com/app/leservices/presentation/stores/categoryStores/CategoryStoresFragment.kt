@@ -1,6 +1,6 @@
 package com.app.leservices.presentation.stores.categoryStores
 
-import adapters.StoresAdapter
+import adapters.StoresAdapter as SellersAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -25,11 +25,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.remote.Resource
 import app.ui.dpToPx
-import app.ui.hide
-import app.ui.ScheduleUtils
+import app.ui.hide as gone
+import app.ui.ScheduleUtils.hideKeyboard
 import app.ui.setLinearLayoutManager
-import app.ui.show
-import viewmodel.StoresViewModel
+import app.ui.show as visible
+import viewmodel.StoresViewModel as CategoryStoresViewModel
 
 /**
  * Lists the sellers of one category with search, three tabs, a filter dialog and paged loading.
@@ -44,8 +44,8 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
      * keys stay in place between fetches.
      */
     private val queryParams by lazy { HashMap<String, String>() }
-    private val viewModel by viewModels<StoresViewModel>()
-    private val sellersAdapter by lazy { StoresAdapter() }
+    private val viewModel by viewModels<CategoryStoresViewModel>()
+    private val sellersAdapter by lazy { SellersAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,16 +72,16 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                     // Only the first page swaps the content for the shimmer. Later pages keep the
                     // list on screen.
                     if (page == 1) {
-                        binding.shimmer.root.show()
-                        binding.clContent.hide()
+                        binding.shimmer.root.visible()
+                        binding.clContent.gone()
                     }
                 }
 
                 Resource.Status.ERROR -> {
                     if (page == 1) {
                         HomeActivity.screenName.value = getString(R.string.app_name)
-                        binding.shimmer.root.hide()
-                        binding.clContent.hide()
+                        binding.shimmer.root.gone()
+                        binding.clContent.gone()
 
                         // Retry always restarts from page 1.
                         showAlert(message = it.message, cancelable = true) {
@@ -95,9 +95,9 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                 }
 
                 Resource.Status.SUCCESS -> {
-                    binding.shimmer.root.hide()
-                    binding.clContent.show()
-                    ScheduleUtils.hideKeyboard(requireContext(), requireView())
+                    binding.shimmer.root.gone()
+                    binding.clContent.visible()
+                    hideKeyboard(requireContext(), requireView())
 
                     val sellers = it.data
 
@@ -114,11 +114,11 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                             setupRecycler()
                             sellersAdapter.setData(sellers.sellers)
                             if (sellers.sellers.isEmpty()) {
-                                binding.rvStores.hide()
-                                binding.lnEmptyLayout.show()
+                                binding.rvStores.gone()
+                                binding.lnEmptyLayout.visible()
                             } else {
-                                binding.rvStores.show()
-                                binding.lnEmptyLayout.hide()
+                                binding.rvStores.visible()
+                                binding.lnEmptyLayout.gone()
                             }
                         } else {
                             sellersAdapter.addItems(sellers.sellers)
