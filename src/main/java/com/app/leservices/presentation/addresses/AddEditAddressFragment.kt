@@ -1,19 +1,13 @@
 package com.app.leservices.presentation.addresses
 
-import adapter.CityAdapter
-import adapter.GovernateAdapter
 import addresses.MyAddressViewModel
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import app.ui.addDefaultDecoration
 import app.ui.hide
 import app.ui.onTextChanged
-import app.ui.setLinearLayoutManager
 import app.ui.show
 import app.ui.showSnackbar
 import app.ui.textValue
@@ -22,8 +16,8 @@ import com.app.leservices.databinding.FragmentAddEditAddressBinding
 import com.app.leservices.domain.remote.AddressInfo.AddressInfo
 import com.app.leservices.domain.remote.home.City
 import com.app.leservices.domain.remote.home.Governate
+import com.app.leservices.presentation.checkout.address.AreaPicker
 import com.app.leservices.presentation.home.HomeActivity
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -35,16 +29,15 @@ import com.google.android.material.tabs.TabLayout
 class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
 
     private val viewModel: MyAddressViewModel by viewModels()
-    private val governateAdapter by lazy { GovernateAdapter() }
-    private val cityAdapter by lazy { CityAdapter() }
+    private val areaPicker by lazy { AreaPicker(this, ::onCityPicked) }
 
     private var addressId = 0
     private var governateId = 0
     private var cityId = 0
     /**
-     * One of TYPES, set by the tab listener.
+     * "house", "building" or "office", set by the tab listener.
      */
-    private var addressType = TYPES[0]
+    private var addressType = "house"
     private var latitude = ""
     private var longitude = ""
 
@@ -80,7 +73,7 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
     private fun bindAddress(address: AddressInfo) {
         governateId = address.governateId
         cityId = address.cityId
-        governateAdapter.setData(address.governates)
+        areaPicker.setGovernates(address.governates)
         val city = address.governates.firstOrNull { it.id == governateId }?.cities?.firstOrNull { it.id == cityId }
         // A pin passed back from the map screen replaces the saved one.
         latitude = (arguments?.get("lat") as Double?)?.toString() ?: address.lat
@@ -92,25 +85,34 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
             etBlock.setText(address.block)
             etStreet.setText(address.street)
             etAvenue.setText(address.avenue)
-            etBuildingNumber.setText(if (address.type == TYPES[0]) address.house else address.building)
+            etBuildingNumber.setText(if (address.type == "house") address.house else address.building)
             etFloor.setText(address.floor)
             etFlat.setText(address.flat)
             etOfficeNumber.setText(address.office)
             etOtherInfo.setText(address.notes)
-            addressTabLayout.getTabAt(TYPES.indexOf(address.type).coerceAtLeast(0))?.select()
+            val tab = when (address.type) {
+                "building" -> 1
+                "office" -> 2
+                else -> 0
+            }
+            addressTabLayout.getTabAt(tab)?.select()
         }
     }
 
     private fun setupClickListeners() {
-        with(binding) {
-            listOf(etAddressName, etBlock, etStreet, etBuildingNumber, etFloor).forEach { field ->
-                field.onTextChanged { field.error = null }
-            }
-            etArea.setOnClickListener { showGovernatePicker() }
-            btnEditLocation.setOnClickListener {
-                navMainController.navigate(R.id.addressMapFragment, bundleOf("AddressId" to addressId))
-            }
-            btnAddAddress.setOnClickListener { saveAddress() }
+        binding.etArea.setOnClickListener { areaPicker.show() }
+
+        binding.etAddressName.onTextChanged { binding.etAddressName.error = null }
+        binding.etBlock.onTextChanged { binding.etBlock.error = null }
+        binding.etStreet.onTextChanged { binding.etStreet.error = null }
+        binding.etBuildingNumber.onTextChanged { binding.etBuildingNumber.error = null }
+        binding.etFloor.onTextChanged { binding.etFloor.error = null }
+
+        binding.btnEditLocation.setOnClickListener {
+            navMainController.navigate(R.id.addressMapFragment, bundleOf("AddressId" to addressId))
+        }
+        binding.btnAddAddress.setOnClickListener {
+            if (validateAddress()) saveAddress()
         }
     }
 
@@ -126,7 +128,45 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
             addTab(newTab().setText(getString(R.string.add_address_building_type)), false)
             addTab(newTab().setText(getString(R.string.add_address_office_type)), false)
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab) = showFieldsOf(tab.position)
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    when (tab.position) {
+                        0 -> {
+                            addressType = "house"
+                            binding.etFloor.hide()
+                            binding.txtFloorNo.hide()
+                            binding.etFlat.hide()
+                            binding.txtApartmentNo.hide()
+                            binding.etOfficeNumber.hide()
+                            binding.txtOfficeNo.hide()
+                            binding.txtHouseNumber.text = getString(R.string.add_address_house_no)
+                        }
+
+                        1 -> {
+                            addressType = "building"
+                            binding.txtHouseNumber.text = getString(R.string.add_address_building_no)
+                            binding.etFloor.show()
+                            binding.txtFloorNo.show()
+                            binding.txtFloorNo.text = getString(R.string.add_address_floor_no)
+                            binding.etFlat.show()
+                            binding.txtApartmentNo.show()
+                            binding.etOfficeNumber.hide()
+                            binding.txtOfficeNo.hide()
+                        }
+
+                        2 -> {
+                            addressType = "office"
+                            binding.txtHouseNumber.text = getString(R.string.add_address_building_no)
+                            binding.etFloor.show()
+                            binding.txtFloorNo.show()
+                            binding.txtFloorNo.text = getString(R.string.add_address_floor_no_optional)
+                            binding.etOfficeNumber.show()
+                            binding.txtOfficeNo.show()
+                            binding.etFlat.hide()
+                            binding.txtApartmentNo.hide()
+                        }
+                    }
+                }
+
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
                 override fun onTabReselected(tab: TabLayout.Tab) {}
             })
@@ -134,83 +174,69 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
         }
     }
 
-    private fun showFieldsOf(position: Int) {
-        addressType = TYPES[position]
-        with(binding) {
-            txtHouseNumber.text =
-                getString(if (position == 0) R.string.add_address_house_no else R.string.add_address_building_no)
-            txtFloorNo.text =
-                getString(if (position == 2) R.string.add_address_floor_no_optional else R.string.add_address_floor_no)
-            listOf(txtFloorNo, etFloor).forEach { if (position == 0) it.hide() else it.show() }
-            listOf(txtApartmentNo, etFlat).forEach { if (position == 1) it.show() else it.hide() }
-            listOf(txtOfficeNo, etOfficeNumber).forEach { if (position == 2) it.show() else it.hide() }
-        }
-    }
-
-    private fun showGovernatePicker() {
-        val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
-        dialog.setContentView(layoutInflater.inflate(R.layout.dialog_bottom_sheet_with_list, null))
-        val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
-        recyclerView.setLinearLayoutManager()
-        recyclerView.adapter = governateAdapter
-        recyclerView.addDefaultDecoration()
-
+    private fun onCityPicked(governate: Governate, city: City) {
         // The area stays as it was until a city of the chosen governate is picked.
-        governateAdapter.setOnItemBind { _, governate: Governate, _ ->
-            cityAdapter.setData(governate.cities)
-            dialog.dismiss()
-            showCityPicker(governate)
-        }
-        dialog.show()
-    }
-
-    private fun showCityPicker(governate: Governate) {
-        val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
-        dialog.setContentView(layoutInflater.inflate(R.layout.dialog_bottom_sheet_with_list, null))
-        val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
-        recyclerView.setLinearLayoutManager()
-        recyclerView.adapter = cityAdapter
-        recyclerView.addDefaultDecoration()
-
-        cityAdapter.setOnItemBind { _, city: City, _ ->
-            governateId = governate.id
-            cityId = city.id
-            binding.etArea.setText(city.name)
-            dialog.dismiss()
-        }
-        dialog.show()
+        governateId = governate.id
+        cityId = city.id
+        binding.etArea.setText(city.name)
     }
 
     /**
-     * The first failing check, in form order: its field (null for the area, which is picked, not
-     * typed) and its message.
+     * Checks run in form order and stop at the first failure, which gets the error or snackbar and
+     * the focus.
      */
-    private fun firstError(): Pair<AppCompatEditText?, Int>? = with(binding) {
-        when {
-            etAddressName.textValue().isEmpty() -> etAddressName to R.string.add_address_error_address_name
-            cityId == 0 -> null to R.string.add_address_error_area
-            etBlock.textValue().isEmpty() -> etBlock to R.string.add_address_error_block
-            etStreet.textValue().isEmpty() -> etStreet to R.string.add_address_error_street
-            etBuildingNumber.textValue().isEmpty() -> etBuildingNumber to
-                    if (addressType == TYPES[0]) R.string.add_address_error_house_no else R.string.add_address_error_building_no
-            addressType == TYPES[1] && etFloor.textValue().isEmpty() -> etFloor to R.string.add_address_error_floor_no
-            else -> null
+    private fun validateAddress(): Boolean {
+        return when {
+            binding.etAddressName.textValue().isEmpty() -> {
+                binding.etAddressName.error = getString(R.string.add_address_error_address_name)
+                binding.etAddressName.requestFocus()
+                false
+            }
+
+            cityId == 0 -> {
+                binding.etArea.showSnackbar(getString(R.string.add_address_error_area))
+                false
+            }
+
+            binding.etBlock.textValue().isEmpty() -> {
+                binding.etBlock.error = getString(R.string.add_address_error_block)
+                binding.etBlock.requestFocus()
+                false
+            }
+
+            binding.etStreet.textValue().isEmpty() -> {
+                binding.etStreet.error = getString(R.string.add_address_error_street)
+                binding.etStreet.requestFocus()
+                false
+            }
+
+            addressType == "house" && binding.etBuildingNumber.textValue().isEmpty() -> {
+                binding.etBuildingNumber.error = getString(R.string.add_address_error_house_no)
+                binding.etBuildingNumber.requestFocus()
+                false
+            }
+
+            binding.etBuildingNumber.textValue().isEmpty() -> {
+                binding.etBuildingNumber.error = getString(R.string.add_address_error_building_no)
+                binding.etBuildingNumber.requestFocus()
+                false
+            }
+
+            // A building needs its floor; for an office it is optional.
+            addressType == "building" && binding.etFloor.textValue().isEmpty() -> {
+                binding.etFloor.error = getString(R.string.add_address_error_floor_no)
+                binding.etFloor.requestFocus()
+                false
+            }
+
+            else -> true
         }
     }
 
     private fun saveAddress() {
-        firstError()?.let { (field, message) ->
-            if (field == null) {
-                binding.etArea.showSnackbar(getString(message))
-            } else {
-                field.error = getString(message)
-                field.requestFocus()
-            }
-            return
-        }
         // Fields of the other address types are sent empty.
         val number = binding.etBuildingNumber.textValue()
-        val isHouse = addressType == TYPES[0]
+        val isHouse = addressType == "house"
         // In the order of ApiService.editAddress: governate, city, address name, block, street,
         // building, floor, notes, flat, avenue, lat, lng, house, office, type.
         viewModel.editAddress(
@@ -221,11 +247,11 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
             if (isHouse) "" else number,
             if (isHouse) "" else binding.etFloor.textValue(),
             binding.etOtherInfo.textValue(),
-            if (addressType == TYPES[1]) binding.etFlat.textValue() else "",
+            if (addressType == "building") binding.etFlat.textValue() else "",
             binding.etAvenue.textValue(),
             latitude, longitude,
             if (isHouse) number else "",
-            if (addressType == TYPES[2]) binding.etOfficeNumber.textValue() else "",
+            if (addressType == "office") binding.etOfficeNumber.textValue() else "",
             addressType
         ).observe(viewLifecycleOwner) {
             when (it.status) {
@@ -243,9 +269,5 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
                 }
             }
         }
-    }
-
-    private companion object {
-        val TYPES = listOf("house", "building", "office")
     }
 }

@@ -1,7 +1,5 @@
 package com.app.leservices.presentation.checkout.address
 
-import adapter.CityAdapter
-import adapter.GovernateAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -12,7 +10,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentCheckoutAddAddressBinding
@@ -23,15 +20,12 @@ import com.app.leservices.domain.remote.ItemAddress
 import com.app.leservices.domain.remote.home.City
 import com.app.leservices.domain.remote.home.Governate
 import com.app.leservices.presentation.home.HomeActivity
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.remote.Resource
 import preferences.AppPreferences
-import app.ui.addDefaultDecoration
 import app.ui.hide
-import app.ui.setLinearLayoutManager as setDefaultLayoutManager
 import app.ui.show
 import app.ui.showSnackbar
 import utils.LanguageStore
@@ -43,8 +37,7 @@ import app.checkout.CheckoutViewModel
 class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBinding>() {
 
     private val viewModel: CheckoutViewModel by viewModels()
-    private val governateAdapter by lazy { GovernateAdapter() }
-    private val cityAdapter by lazy { CityAdapter() }
+    private val areaPicker by lazy { AreaPicker(this, { _, city -> onCityPicked(city) }, ::onGovernatePicked) }
 
     private lateinit var summaryInfo: SummaryInfo
     private var visitorDetails: VisitorDetails? = null
@@ -114,7 +107,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
             binding.btnAddAddress.text =
                 if (updateAddress) getString(R.string.checkout_edit_address) else getString(R.string.checkout_add_address)
 
-            governateAdapter.setData(summaryInfo.governates)
+            areaPicker.setGovernates(summaryInfo.governates)
         }
     }
 
@@ -130,7 +123,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
     }
 
     private fun setupClickListeners() {
-        binding.etArea.setOnClickListener { showGovernatePicker() }
+        binding.etArea.setOnClickListener { areaPicker.show() }
 
         binding.etFullName.onTextChanged { binding.etFullName.error = null }
         binding.etEmail.onTextChanged { binding.etEmail.error = null }
@@ -289,49 +282,20 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
         }
     }
 
-    private fun showGovernatePicker() {
-        val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
-        dialog.setContentView(layoutInflater.inflate(R.layout.dialog_bottom_sheet_with_list, null))
-
-        // This relies on dialog_bottom_sheet_with_list containing dialogListRV. The !! throws
-        // otherwise.
-        val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
-        recyclerView.setDefaultLayoutManager()
-        recyclerView.adapter = governateAdapter
-        recyclerView.addDefaultDecoration()
-
-        // Choosing a governate resets cityId to 0 and opens the city picker. If that picker closes
-        // without a pick, selectedCity still holds the old city, and the cityId == 0 check below
-        // rejects the form.
-        governateAdapter.setOnItemBind { _, governate: Governate, _ ->
-            governateId = governate.id
-            cityId = 0
-
-            cityAdapter.setData(governate.cities)
-            dialog.dismiss()
-            showCityPicker()
-        }
-        dialog.show()
+    // Choosing a governate resets cityId to 0 and opens the city picker. If that picker closes
+    // without a pick, selectedCity still holds the old city, and the cityId == 0 check below
+    // rejects the form.
+    private fun onGovernatePicked(governate: Governate) {
+        governateId = governate.id
+        cityId = 0
     }
 
-    private fun showCityPicker() {
-        val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
-        dialog.setContentView(layoutInflater.inflate(R.layout.dialog_bottom_sheet_with_list, null))
-
-        val recyclerView = dialog.findViewById<RecyclerView>(R.id.dialogListRV)!!
-        recyclerView.setDefaultLayoutManager()
-        recyclerView.adapter = cityAdapter
-        recyclerView.addDefaultDecoration()
-
-        cityAdapter.setOnItemBind { _, city: City, _ ->
-            binding.etArea.setText(city.name)
-            // cityId and selectedCity are always set together here, so after a pick they describe
-            // the same city.
-            cityId = city.id
-            selectedCity = city
-            dialog.dismiss()
-        }
-        dialog.show()
+    private fun onCityPicked(city: City) {
+        binding.etArea.setText(city.name)
+        // cityId and selectedCity are always set together here, so after a pick they describe
+        // the same city.
+        cityId = city.id
+        selectedCity = city
     }
 
     /**
