@@ -1,8 +1,8 @@
 package adapters
 
-import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseBindingAdapter
+import app.dialog.TextViewUtils
 import app.ui.ViewHelpers
 import com.app.leservices.R
 import com.app.leservices.databinding.ItemPackageAddonChoiceBinding
@@ -40,10 +40,25 @@ class AddOnChoiceAdapter(private val group: PackageAddon) :
         }
     }
 
+    /**
+     * A selected choice is blue with the yellow corner shape, an unselected one grey with the grey
+     * stroke.
+     */
     private fun showSelection(binding: ItemPackageAddonChoiceBinding, selected: Boolean) {
-        binding.choiceIcon.setImageResource(
-            if (selected) android.R.drawable.checkbox_on_background else android.R.drawable.checkbox_off_background
-        )
-        binding.cardView.strokeColor = Color.parseColor(if (selected) "#1565C0" else "#BDBDBD")
+        if (selected) {
+            binding.choiceIcon.setImageResource(R.drawable.shape_yellow_corner_12)
+            binding.cardView.strokeColor = ViewHelpers.getColor(R.color.appBlue)
+            TextViewUtils.setTextColor(
+                binding.choiceName,
+                ViewHelpers.getColor(R.color.appBlue)
+            )
+        } else {
+            binding.choiceIcon.setImageResource(R.drawable.shape_gray_stroke_12)
+            binding.cardView.strokeColor = ViewHelpers.getColor(R.color.davysGrey)
+            TextViewUtils.setTextColor(
+                binding.choiceName,
+                ViewHelpers.getColor(R.color.davysGrey)
+            )
+        }
     }
 }
