@@ -153,7 +153,6 @@ final class Shop {
         for (JsonObject u : list("users")) {
             users.add(u.deepCopy());
             nextUser = Math.max(nextUser, id(u));
-            if (u.has("authorization")) tokens.put(str(u, "authorization"), id(u));
         }
         for (JsonObject a : list("addresses")) {
             addresses.add(a.deepCopy());

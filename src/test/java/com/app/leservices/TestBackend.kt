@@ -1,9 +1,14 @@
 package com.app.leservices
 
 import android.os.Looper
+import app.network.remote.ApiClient
+import com.app.leservices.domain.remote.User
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import preferences.AppPreferences
 import stubs.backend.BackendServer
+import java.time.Duration
 
 /** The backend stand-in, started once per test JVM; the app's ApiClient is pointed at it. */
 object TestBackend {
@@ -48,4 +53,29 @@ object TestBackend {
             Thread.sleep(20)
         }
     }
+}
+
+/** Runs the main looper, moving the clock on so the screens' delays pass, until [done] holds. */
+fun waitFor(done: () -> Boolean) = TestBackend.idleUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    done()
+}
+
+/** Lets the screen's short delays (tab selection, tab styling) pass. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+
+/** Signs up a new user through the app's own client and stores it, as sign-up does. */
+fun logInNewUser(): User {
+    TestBackend.start()
+    return runBlocking {
+        ApiClient.apiService.register("New User", "user${System.nanoTime()}@example.com", "1990-01-01", "12345678",
+            "Secret123", "Secret123").body()!!.data!!.user
+    }.also { AppPreferences.saveUser(it) }
+}
+
+/** Logs the seed account in through the app's own client and stores it, as login does. */
+fun logInSeedUser(): User {
+    TestBackend.start()
+    return runBlocking { ApiClient.apiService.login("user@example.com", "Secret123").body()!!.data!!.user }
+        .also { AppPreferences.saveUser(it) }
 }

@@ -1,41 +1,86 @@
 package com.app.leservices
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.app.leservices.databinding.ActivityHomeBinding
 import com.app.leservices.presentation.home.HomeActivity
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
-/** A screen of another issue, shown as an empty page. */
-class BlankScreen : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        View(inflater.context)
+/** HomeActivity started with [intent], as Android starts it, with the app's own screens; returns once set up. */
+fun launchHome(intent: Intent? = null): HomeActivity {
+    TestBackend.start()
+    return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 }
 
-/**
- * The screens named in [real] are the app's own; every other screen of the app opens as a blank page, so a
- * link to it is seen as the destination and its arguments. Library fragments (the map) are made as usual.
- */
-class OnlyTheseScreens(private val real: Collection<String>) : FragmentFactory() {
-    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-        if (className.startsWith("com.app.leservices.") && className !in real) BlankScreen()
-        else super.instantiate(classLoader, className)
+/** launchHome, then waits until the home feed has loaded. */
+fun launchFeed(): HomeActivity = launchHome().also { home ->
+    waitFor { home.screen().view?.findViewById<View>(R.id.lnContnt)?.visibility == View.VISIBLE }
 }
 
-/** HomeActivity started with [intent], as Android starts it, its pages made by [screens]; returns once set up. */
-fun launchHomeWith(screens: FragmentFactory, intent: Intent? = null): HomeActivity {
-    val controller = Robolectric.buildActivity(HomeActivity::class.java, intent)
-    controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(
-        object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is NavHostFragment) f.childFragmentManager.fragmentFactory = screens
-            }
-        }, false)
-    return controller.setup().get()
+fun HomeActivity.nav(): NavController = Navigation.findNavController(this, R.id.nav_main_fragment)
+
+/** The screen the nav host shows now. */
+fun HomeActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_main_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+fun HomeActivity.shell(): ActivityHomeBinding =
+    ActivityHomeBinding.bind(findViewById<ViewGroup>(R.id.flContainer).getChildAt(0))
+
+/** The layout of the screen on top (a BaseFragment's own layout sits in its flContainer). */
+fun HomeActivity.screenRoot(): View =
+    screen().requireView().findViewById<ViewGroup>(R.id.flContainer).getChildAt(0)
+
+/** The arguments of [id], once it is the screen on top with its view created. */
+fun HomeActivity.opened(id: Int): Bundle {
+    waitFor { nav().currentDestination?.id == id }
+    supportFragmentManager.findFragmentById(R.id.nav_main_fragment)!!.childFragmentManager.executePendingTransactions()
+    waitFor { screen().view != null }
+    return nav().currentBackStackEntry!!.arguments ?: Bundle()
+}
+
+/** Goes to [destination] as the calling screen does, and waits until its view is there and [ready] holds on it. */
+fun HomeActivity.open(destination: Int, args: Bundle? = null, ready: (View) -> Boolean = { true }): Fragment {
+    nav().navigate(destination, args)
+    waitFor { nav().currentDestination?.id == destination && screen().view?.let(ready) == true }
+    return screen()
+}
+
+/** The row at [position], brought on screen first. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    waitFor { findViewHolderForAdapterPosition(position) != null && !isLayoutRequested }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The text of [textId] in each row the list holds. */
+fun RecyclerView.texts(textId: Int): List<String> =
+    (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(textId).text.toString() }
+
+/** The dialog shown last, once one of type [T] is showing (not the loading spinner). */
+inline fun <reified T : Dialog> shownDialog(): T {
+    waitFor { ShadowDialog.getLatestDialog().let { it is T && it.isShowing } }
+    return ShadowDialog.getLatestDialog() as T
+}
+
+/** The text of the snackbar shown last in the window, once one shows. */
+fun Activity.snackbarText(): String {
+    var text: String? = null
+    waitFor { text = window.decorView.snackbarTexts().lastOrNull(); text != null }
+    return text!!
+}
+
+private fun View.snackbarTexts(): List<String> = when {
+    id == com.google.android.material.R.id.snackbar_text && this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).snackbarTexts() }
+    else -> emptyList()
 }

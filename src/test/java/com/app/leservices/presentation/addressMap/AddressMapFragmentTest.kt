@@ -4,16 +4,16 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.app.leservices.R
 import com.app.leservices.domain.local.SummaryInfo
+import com.app.leservices.launchHome
+import com.app.leservices.nav
+import com.app.leservices.opened
 import com.app.leservices.presentation.checkout.click
 import com.app.leservices.presentation.checkout.fillCart
-import com.app.leservices.presentation.checkout.launchHome
-import com.app.leservices.presentation.checkout.logInNewUser
-import com.app.leservices.presentation.checkout.nav
+import com.app.leservices.presentation.checkout.logInNewUserWithAddress
 import com.app.leservices.presentation.checkout.openCart
-import com.app.leservices.presentation.checkout.opened
-import com.app.leservices.presentation.checkout.screen
 import com.app.leservices.presentation.checkout.shown
-import com.app.leservices.presentation.checkout.waitFor
+import com.app.leservices.screen
+import com.app.leservices.waitFor
 import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +30,7 @@ class AddressMapFragmentTest {
      */
     @Test
     fun fromCheckoutAddLocationOpensTheAddressFormWithThePoint() {
-        logInNewUser(withAddress = true)
+        logInNewUserWithAddress()
         fillCart(9 to 1)
         val home = launchHome()
         home.openCart().click(R.id.btnCheckout)
@@ -53,7 +53,7 @@ class AddressMapFragmentTest {
 
     @Test
     fun fromMyAddressesAddLocationOpensTheAddressEditorWithTheAddressId() {
-        logInNewUser(withAddress = true)
+        logInNewUserWithAddress()
         val home = launchHome()
         home.nav().navigate(R.id.myAddressesFragment)
         home.nav().navigate(R.id.addressMapFragment, bundleOf("AddressId" to 7))

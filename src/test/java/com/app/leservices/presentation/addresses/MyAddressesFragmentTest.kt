@@ -9,18 +9,18 @@ import com.app.leservices.databinding.FragmentAddEditAddressBinding
 import com.app.leservices.databinding.FragmentAddressMapBinding
 import com.app.leservices.databinding.FragmentMyAccountBinding
 import com.app.leservices.databinding.FragmentMyAddressesBinding
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.nav
+import com.app.leservices.opened
 import com.app.leservices.presentation.home.HomeActivity
-import com.app.leservices.presentation.myAccount.launchHome
-import com.app.leservices.presentation.myAccount.logInNewUser
-import com.app.leservices.presentation.myAccount.nav
 import com.app.leservices.presentation.myAccount.openMyAccount
-import com.app.leservices.presentation.myAccount.opened
-import com.app.leservices.presentation.myAccount.row
-import com.app.leservices.presentation.myAccount.screen
-import com.app.leservices.presentation.myAccount.screenRoot
-import com.app.leservices.presentation.myAccount.shownDialog
-import com.app.leservices.presentation.myAccount.snackbarText
-import com.app.leservices.presentation.myAccount.waitFor
+import com.app.leservices.row
+import com.app.leservices.screen
+import com.app.leservices.screenRoot
+import com.app.leservices.shownDialog
+import com.app.leservices.snackbarText
+import com.app.leservices.waitFor
 import kotlinx.coroutines.runBlocking
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
@@ -84,7 +84,7 @@ class MyAddressesFragmentTest {
         val home = launchHome()
         val list = home.openList()
         list.addressesList.row(0).findViewById<View>(R.id.btnEdit).performClick()
-        assertEquals(id, home.opened(R.id.addEditAddressFragment)!!.getInt("AddressId"))
+        assertEquals(id, home.opened(R.id.addEditAddressFragment).getInt("AddressId"))
         var form = home.form()
         assertEquals(listOf("Home", "Harbour City", "2", "5", "12", "1", "3", "Ring twice"),
             listOf(form.etAddressName, form.etArea, form.etBlock, form.etStreet, form.etBuildingNumber, form.etFloor,
@@ -94,12 +94,12 @@ class MyAddressesFragmentTest {
 
         // The map screen: the pin is dropped elsewhere (maps never report ready here) and confirmed.
         form.btnEditLocation.performClick()
-        assertEquals(id, home.opened(R.id.addressMapFragment)!!.getInt("AddressId"))
+        assertEquals(id, home.opened(R.id.addressMapFragment).getInt("AddressId"))
         val map = home.screen()
         map.javaClass.getDeclaredField("latitude").apply { isAccessible = true }.setDouble(map, 29.45)
         map.javaClass.getDeclaredField("longitude").apply { isAccessible = true }.setDouble(map, 47.91)
         FragmentAddressMapBinding.bind(home.screenRoot()).btnAddLocation.performClick()
-        val args = home.opened(R.id.addEditAddressFragment)!!
+        val args = home.opened(R.id.addEditAddressFragment)
         assertEquals(listOf<Any>(id, 29.45, 47.91), listOf(args.getInt("AddressId"), args.get("lat")!!, args.get("lng")!!))
         form = home.form()
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -12,9 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.intent.IntentHelper
 import com.app.leservices.R
 import com.app.leservices.TestBackend
+import com.app.leservices.waitFor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** AuthActivity started with [extras], as the screens that open it start it. */
 internal fun launchAuth(vararg extras: Pair<String, Any?>): AuthActivity {
@@ -28,12 +27,6 @@ internal fun AuthActivity.nav(): NavController = Navigation.findNavController(th
 /** The fragment on top of the auth graph. */
 internal fun AuthActivity.screen(): Fragment =
     supportFragmentManager.findFragmentById(R.id.nav_auth_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-/** Runs the main looper, moving the clock on, until [done] holds. */
-internal fun waitFor(done: () -> Boolean) = TestBackend.idleUntil {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    done()
-}
 
 /** Clicks the view [id] of the screen on top. */
 internal fun AuthActivity.click(id: Int) {
@@ -49,16 +42,6 @@ internal fun AuthActivity.back() {
 
 internal fun AuthActivity.field(id: Int): EditText = screen().requireView().findViewById(id)
 
-/** The text of the snackbar on screen, once one shows. */
-internal fun AuthActivity.snackbarText(): String {
-    var text: String? = null
-    waitFor {
-        text = window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-        text != null
-    }
-    return text!!
-}
-
 /** The activity this one starts next, waiting for the backend's answer. */
 internal fun AuthActivity.nextStarted(): Intent {
     var next: Intent? = null
@@ -68,9 +51,3 @@ internal fun AuthActivity.nextStarted(): Intent {
 
 /** A fresh address, as the backend keeps its users for the whole test run. */
 internal fun freshEmail(): String = "user${System.nanoTime()}@example.com"
-
-/** The message dialog on screen, once it shows. */
-internal fun shownDialog(): android.app.AlertDialog {
-    waitFor { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-    return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-}

@@ -2,29 +2,31 @@ package com.app.leservices.presentation.cart
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.domain.local.SummaryInfo
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.nav
+import com.app.leservices.opened
 import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.checkout.CheckoutFragment
 import com.app.leservices.presentation.checkout.cartLines
 import com.app.leservices.presentation.checkout.click
 import com.app.leservices.presentation.checkout.fillCart
-import com.app.leservices.presentation.checkout.latestDialog
-import com.app.leservices.presentation.checkout.launchHome
-import com.app.leservices.presentation.checkout.logInNewUser
+import com.app.leservices.presentation.checkout.logInNewUserWithAddress
 import com.app.leservices.presentation.checkout.logOut
-import com.app.leservices.presentation.checkout.nav
 import com.app.leservices.presentation.checkout.openCart
-import com.app.leservices.presentation.checkout.opened
-import com.app.leservices.presentation.checkout.row
-import com.app.leservices.presentation.checkout.screen
 import com.app.leservices.presentation.checkout.shown
 import com.app.leservices.presentation.checkout.text
-import com.app.leservices.presentation.checkout.texts
-import com.app.leservices.presentation.checkout.waitFor
 import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.row
+import com.app.leservices.screen
+import com.app.leservices.shownDialog
+import com.app.leservices.texts
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,11 +80,11 @@ class CartFragmentTest {
         val view = home.openCart()
 
         view.list().row(0).findViewById<View>(R.id.itemCartDeleteBtn).performClick()
-        latestDialog().findViewById<View>(R.id.btnNO).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.btnNO).performClick()
         assertEquals(1, cartLines().size)
 
         view.list().row(0).findViewById<View>(R.id.itemCartDeleteBtn).performClick()
-        latestDialog().findViewById<View>(R.id.btnYes).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.btnYes).performClick()
         waitFor { view.findViewById<View>(R.id.llNoItem).visibility == View.VISIBLE }
         assertEquals(View.GONE, view.findViewById<View>(R.id.clContent).visibility)
         assertEquals("0", HomeActivity.cartNUmber.value)
@@ -91,7 +93,7 @@ class CartFragmentTest {
 
     @Test
     fun pickupGoesToCheckoutAndDeliveryToTheSavedAddresses() {
-        logInNewUser(withAddress = true)
+        logInNewUserWithAddress()
         fillCart(9 to 1)
         val home = launchHome()
         val view = home.openCart()
@@ -145,20 +147,20 @@ class CartFragmentTest {
         val view = home.openCart()
 
         view.click(R.id.btnCheckout)
-        latestDialog().findViewById<View>(R.id.btnLogin).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.btnLogin).performClick()
         val login = shadowOf(home).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, login.component!!.className)
         assertTrue(login.getBooleanExtra("loginStartDestination", false))
 
         view.click(R.id.btnCheckout)
-        latestDialog().findViewById<View>(R.id.btnRegister).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.btnRegister).performClick()
         val register = shadowOf(home).nextStartedActivity
         assertFalse(register.getBooleanExtra("loginStartDestination", true))
         assertTrue(register.getBooleanExtra("register", false))
 
         // Continuing as a guest asks for the location, as a user without addresses.
         view.click(R.id.btnCheckout)
-        val sheet = latestDialog()
+        val sheet = shownDialog<Dialog>()
         sheet.findViewById<View>(R.id.btnContinueAsGuest).performClick()
         waitFor { !sheet.isShowing }
         val permissions = shadowOf(home).lastRequestedPermission

@@ -5,7 +5,11 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
+import com.app.leservices.launchFeed
+import com.app.leservices.logInSeedUser
 import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.screen
+import com.app.leservices.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +26,8 @@ class CelebritiesFragmentTest {
 
     /** The home feed's "see all" opens the celebrities screen, which loads the All tab. */
     private fun openCelebrities(): View {
-        home = launchHome()
+        logInSeedUser()
+        home = launchFeed()
         home.screen().requireView().findViewById<View>(R.id.tvAllCelebrites).performClick()
         waitFor { home.screen() is CelebritiesFragment && home.screen().view != null }
         val view = home.screen().requireView()

@@ -9,7 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.leservices.R
+import com.app.leservices.launchFeed
+import com.app.leservices.logInNewUser
+import com.app.leservices.logInSeedUser
+import com.app.leservices.nav
 import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.screen
+import com.app.leservices.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CelebrityDetailsFragmentTest {
 
-    private val home: HomeActivity by lazy { launchHome() }
+    private val home: HomeActivity by lazy { logInSeedUser(); launchFeed() }
 
     private fun View.tabs() = findViewById<TabLayout>(R.id.celebritiesTabLayout)
     private fun View.rows() = findViewById<RecyclerView>(R.id.rvProducts)
@@ -96,8 +102,8 @@ class CelebrityDetailsFragmentTest {
 
     @Test
     fun aProductOpensProductDetailsWithTheCelebrityWhoseIdGoesToTheCart() {
-        val user = freshUser()
-        val home = launchHome(user)
+        val user = logInNewUser()
+        val home = launchFeed()
         val view = openDetails(home, 3)
         assertEquals(View.GONE, view.findViewById<View>(R.id.tvCartCount).visibility)
         view.rows().clickRow(1)

@@ -4,49 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.network.remote.ApiClient
 import com.app.leservices.R
 import com.app.leservices.TestBackend
-import com.app.leservices.domain.remote.User
+import com.app.leservices.nav
 import com.app.leservices.presentation.home.HomeActivity
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
+import com.app.leservices.screen
+import com.app.leservices.waitFor
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreferences
-import java.time.Duration
-import java.util.UUID
-
-/** HomeActivity with [user] logged in (the seeded one unless told), once the home feed has loaded. */
-internal fun launchHome(
-    user: User = User("seed-token-user-1", "", "user@example.com", 1, "User", "+10000000999")
-): HomeActivity {
-    TestBackend.start()
-    AppPreferences.saveUser(user)
-    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    waitFor {
-        val feed = home.screen().view?.findViewById<RecyclerView>(R.id.rvCelebrities)
-        feed?.adapter?.itemCount ?: 0 > 0
-    }
-    return home
-}
-
-internal fun HomeActivity.nav(): NavController = Navigation.findNavController(this, R.id.nav_main_fragment)
-
-internal fun HomeActivity.screen(): Fragment =
-    supportFragmentManager.findFragmentById(R.id.nav_main_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-/** A new user signed up through the app's ApiService, so that its cart starts empty. */
-internal fun freshUser(): User {
-    TestBackend.start()
-    val email = "celebrities-${UUID.randomUUID()}@example.com"
-    return runBlocking {
-        ApiClient.apiService.register("Celebrity Fan", email, "1990-01-01", "12345678", "Secret123", "Secret123")
-    }.body()!!.data!!.user
-}
 
 /** The celebrity id the stand-in stored with each of the user's cart lines, by product id (its own state). */
 @Suppress("UNCHECKED_CAST")
@@ -54,12 +19,6 @@ internal fun storedCartCelebrities(userId: Int): Map<Int, Int> {
     fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
     val carts = TestBackend.start().field("shop")!!.field("carts") as Map<String, List<Any>>
     return carts["user:$userId"].orEmpty().associate { it.field("productId") as Int to it.field("celebrityId") as Int }
-}
-
-/** Runs the main looper, moving the clock on so the screens' delays pass, until [done] holds. */
-internal fun waitFor(done: () -> Boolean) = TestBackend.idleUntil {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    done()
 }
 
 /** Like [waitFor] until [actual] gives [expected]; a timeout reports the value seen last. */

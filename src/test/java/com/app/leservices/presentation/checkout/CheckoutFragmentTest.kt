@@ -10,8 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.remote.ApiClient
 import com.app.leservices.R
 import com.app.leservices.domain.local.SummaryInfo
+import com.app.leservices.launchHome
+import com.app.leservices.nav
+import com.app.leservices.opened
 import com.app.leservices.presentation.checkout.address.CheckoutAddressFragment
 import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.row
+import com.app.leservices.snackbarText
+import com.app.leservices.texts
+import com.app.leservices.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,7 +65,7 @@ class CheckoutFragmentTest {
         val view = openCheckoutWithSavedAddress(10 to 2)
         view.type(R.id.etCouponCode, "FLAT2")
         view.click(R.id.btnRedeem)
-        snackbarShown(view, "This coupon needs an order of at least 5.000")
+        waitFor { home.snackbarText() == "This coupon needs an order of at least 5.000" }
         assertEquals(View.GONE, view.findViewById<View>(R.id.tvCouponResult).visibility)
         assertEquals("5.000", view.text(R.id.summaryFragmentTotalTv))
     }
@@ -96,7 +103,7 @@ class CheckoutFragmentTest {
 
     @Test
     fun aBookingRefusesBlockedDatesAndTimesOutsideTheHoursThenBooks() {
-        logInNewUser(withAddress = true)
+        logInNewUserWithAddress()
         val pkg = runBlocking { ApiClient.apiService.getVendorPackage(1).body()!!.data!! }
         home = launchHome()
         // As VendorPackageDetails builds it for a user with saved addresses (price 1, no addons).
@@ -111,16 +118,16 @@ class CheckoutFragmentTest {
         assertEquals("10:00 : 21:00", view.text(R.id.tvAvailableTime))
 
         view.click(R.id.btnSubmit)
-        snackbarShown(view, home.getString(R.string.checkout_error_select_service_date))
+        waitFor { home.snackbarText() == home.getString(R.string.checkout_error_select_service_date) }
 
         view.pickDate(2030, 0, 1)
-        snackbarShown(view, home.getString(R.string.checkout_select_date_validation_msg))
+        waitFor { home.snackbarText() == home.getString(R.string.checkout_select_date_validation_msg) }
         assertEquals("", view.text(R.id.etRequestDate))
         view.pickDate(2030, 0, 3)
         assertEquals("2030-01-03", view.text(R.id.etRequestDate))
 
         view.pickTime(22, 30)
-        snackbarShown(view, home.getString(R.string.checkout_select_time_validation_msg, "10:00", "21:00"))
+        waitFor { home.snackbarText() == home.getString(R.string.checkout_select_time_validation_msg, "10:00", "21:00") }
         assertEquals("", view.text(R.id.etRequestTime))
         view.pickTime(18, 0)
         assertEquals("18:00", view.text(R.id.etRequestTime))

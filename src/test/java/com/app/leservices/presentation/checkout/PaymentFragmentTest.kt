@@ -6,6 +6,9 @@ import androidx.core.os.bundleOf
 import app.network.remote.ApiClient
 import com.app.leservices.R
 import com.app.leservices.domain.local.SummaryInfo
+import com.app.leservices.launchHome
+import com.app.leservices.nav
+import com.app.leservices.opened
 import com.app.leservices.presentation.home.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

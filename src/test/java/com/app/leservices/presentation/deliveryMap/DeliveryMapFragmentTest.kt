@@ -1,18 +1,17 @@
 package com.app.leservices.presentation.deliveryMap
 
 import android.view.View
-import android.widget.TextView
 import com.app.leservices.R
 import com.app.leservices.TestBackend
+import com.app.leservices.launchFeed
+import com.app.leservices.nav
+import com.app.leservices.opened
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.home.feed
-import com.app.leservices.presentation.home.launchFeed
-import com.app.leservices.presentation.home.nav
-import com.app.leservices.presentation.home.opened
-import com.app.leservices.presentation.home.screen
-import com.app.leservices.presentation.home.texts
-import com.app.leservices.presentation.home.waitFor
-import com.google.android.material.R as MaterialR
+import com.app.leservices.screen
+import com.app.leservices.snackbarText
+import com.app.leservices.texts
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -34,7 +33,6 @@ class DeliveryMapFragmentTest {
         val home = launchFeed()
         home.nav().navigate(R.id.deliveryMapFragment)
         home.opened(R.id.deliveryMapFragment)
-        waitFor { home.screen().view != null }
         return home to home.screen() as DeliveryMapFragment
     }
 
@@ -69,9 +67,7 @@ class DeliveryMapFragmentTest {
         val (home, map) = openMap()
         // Without a ready map the point stays 0.0, 0.0.
         map.requireView().findViewById<View>(R.id.btnDeliver).performClick()
-        waitFor { home.findViewById<TextView>(MaterialR.id.snackbar_text) != null }
-        assertEquals("Sorry, we do not deliver to this location yet",
-            home.findViewById<TextView>(MaterialR.id.snackbar_text).text.toString())
+        assertEquals("Sorry, we do not deliver to this location yet", home.snackbarText())
         assertEquals(R.id.deliveryMapFragment, home.nav().currentDestination?.id)
         assertNull(getSavedCity())
     }

@@ -5,8 +5,19 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import app.network.remote.ApiClient
 import com.app.leservices.R
 import com.app.leservices.TestBackend
+import com.app.leservices.launchFeed
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.nav
+import com.app.leservices.opened
+import com.app.leservices.row
+import com.app.leservices.screen
+import com.app.leservices.shell
+import com.app.leservices.snackbarText
+import com.app.leservices.waitFor
 import com.google.android.material.R as MaterialR
 import com.google.android.play.core.install.model.InstallStatus
 import org.junit.Assert.assertEquals
@@ -16,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.AppPreferences
@@ -37,7 +49,7 @@ class HomeActivityTest {
 
         val menu = home.shell().rvMenu
         assertEquals(5, menu.adapter!!.itemCount)
-        fun openFromDrawer(row: Int, id: Int): android.os.Bundle? {
+        fun openFromDrawer(row: Int, id: Int): android.os.Bundle {
             home.feed().toolbarLayout.homeToolbarMenuIv.performClick()
             waitFor { home.drawerOpen() }
             menu.row(row).performClick()
@@ -45,12 +57,11 @@ class HomeActivityTest {
             waitFor { !home.drawerOpen() }
             home.onBackPressedDispatcher.onBackPressed()
             home.opened(R.id.homeFragment)
-            waitFor { home.screen().view != null }
             return args
         }
         openFromDrawer(1, R.id.myAccountFragment)
         openFromDrawer(2, R.id.offersFragment)
-        val about = openFromDrawer(3, R.id.pageDetailsFragment)!!
+        val about = openFromDrawer(3, R.id.pageDetailsFragment)
         assertEquals("About us", about.getString("PageTtitle"))
         assertEquals("We bring local stores and service providers to your door.", about.getString("PageDetails"))
         openFromDrawer(4, R.id.contactusFragment)
@@ -58,7 +69,8 @@ class HomeActivityTest {
 
     @Test
     fun toolbarShowsTheScreenTitleAndTheCartBadgeAndBackGoesUpThenLeaves() {
-        logInNewUser(cartItems = 2)
+        logInNewUser()
+        runBlocking { ApiClient.apiService.addToCart(2, "", 2, "", 0) }
         val home = launchFeed()
         val badge = home.feed().toolbarLayout.tvCartCount
         assertEquals(View.VISIBLE, badge.visibility)
@@ -91,7 +103,7 @@ class HomeActivityTest {
 
     @Test
     fun emptyCartHidesTheBadge() {
-        logInNewUser(cartItems = 0)
+        logInNewUser()
         val home = launchFeed()
         assertEquals(View.GONE, home.feed().toolbarLayout.tvCartCount.visibility)
     }
@@ -99,12 +111,13 @@ class HomeActivityTest {
     @Test
     fun notificationExtrasAndCelebrityLinksOpenTheirScreens() {
         fun intent() = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
-        assertEquals(15, launchHome(intent().putExtra("OrderId", 15)).opened(R.id.orderDetailsFragment)!!.getInt("OrderId"))
-        assertEquals(7, launchHome(intent().putExtra("RequestId", "7")).opened(R.id.requestDetailsFragment)!!.getInt("RequestId"))
-        assertEquals(3, launchHome(intent().putExtra("CelebirityId", "3")).opened(R.id.celebrityDetailsFragment)!!.getInt("CelebirityId"))
+        assertEquals(15, launchHome(intent().putExtra("OrderId", 15)).opened(R.id.orderDetailsFragment).getInt("OrderId"))
+        assertEquals(7, launchHome(intent().putExtra("RequestId", "7")).opened(R.id.requestDetailsFragment).getInt("RequestId"))
+        assertEquals(3, launchHome(intent().putExtra("CelebirityId", "3")).opened(R.id.celebrityDetailsFragment).getInt("CelebirityId"))
 
         val link = launchHome(intent().setData(Uri.parse("https://example.com/celebrity/4")))
-        assertEquals(4, link.opened(R.id.celebrityDetailsFragment)!!.getInt("CelebirityId"))
+        assertEquals(4, link.opened(R.id.celebrityDetailsFragment).getInt("CelebirityId"))
+        waitFor { link.screen().view?.findViewById<TextView>(R.id.celebrityNameTv)?.text?.toString() == "Party Pro" }
     }
 
     @Test
@@ -123,9 +136,7 @@ class HomeActivityTest {
             .putExtra("package.name", home.packageName)
             .putExtra("install.status", InstallStatus.DOWNLOADED))
         downloaded()
-        waitFor { home.findViewById<TextView>(MaterialR.id.snackbar_text) != null }
-        assertEquals("An update has been downloaded.",
-            home.findViewById<TextView>(MaterialR.id.snackbar_text).text.toString())
+        assertEquals("An update has been downloaded.", home.snackbarText())
         val restart = home.findViewById<TextView>(MaterialR.id.snackbar_action)
         assertEquals("Restart", restart.text.toString())
         restart.performClick()

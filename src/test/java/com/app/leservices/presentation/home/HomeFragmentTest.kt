@@ -3,6 +3,7 @@ package com.app.leservices.presentation.home
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
@@ -11,12 +12,22 @@ import androidx.viewpager2.widget.ViewPager2
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.domain.remote.home.City
+import com.app.leservices.launchFeed
+import com.app.leservices.nav
+import com.app.leservices.opened
+import com.app.leservices.row
+import com.app.leservices.screen
+import com.app.leservices.texts
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -56,25 +67,25 @@ class HomeFragmentTest {
     fun eachItemAndLinkOpensItsDestinationWithItsArguments() {
         val home = launchFeed()
         val feed = home.feed()
-        assertEquals(1, home.openAndBack(feed.topSliderPager.page(0), R.id.storeDetailsFragment)!!.getInt("store_id"))
-        home.openAndBack(feed.categoriesList.row(0), R.id.categoryStoresFragment)!!.let {
+        assertEquals(1, home.openAndBack(feed.topSliderPager.page(0), R.id.storeDetailsFragment).getInt("store_id"))
+        home.openAndBack(feed.categoriesList.row(0), R.id.categoryStoresFragment).let {
             assertEquals("1", it.getString("CategoryId"))
             assertEquals("Restaurants", it.getString("CategoryName"))
         }
-        assertEquals(1, home.openAndBack(feed.categoriesList.row(2), R.id.servicesFragment)!!.getInt("ServiceId"))
-        assertEquals(1, home.openAndBack(feed.celebritiesList.row(0), R.id.celebrityDetailsFragment)!!.getInt("CelebirityId"))
-        assertEquals(3, home.openAndBack(feed.celebritiesSecondList.row(0), R.id.celebrityDetailsFragment)!!.getInt("CelebirityId"))
-        assertEquals(2, home.openAndBack(feed.bestSellingList.row(1), R.id.storeDetailsFragment)!!.getInt("store_id"))
-        assertEquals(3, home.openAndBack(feed.featuredList.row(1), R.id.storeDetailsFragment)!!.getInt("store_id"))
-        assertEquals(1, home.openAndBack(feed.offersPager.page(0), R.id.storeDetailsFragment)!!.getInt("store_id"))
-        home.openAndBack(feed.offersPager.page(2), R.id.serviceDetailsFragment)!!.let {
+        assertEquals(1, home.openAndBack(feed.categoriesList.row(2), R.id.servicesFragment).getInt("ServiceId"))
+        assertEquals(1, home.openAndBack(feed.celebritiesList.row(0), R.id.celebrityDetailsFragment).getInt("CelebirityId"))
+        assertEquals(3, home.openAndBack(feed.celebritiesSecondList.row(0), R.id.celebrityDetailsFragment).getInt("CelebirityId"))
+        assertEquals(2, home.openAndBack(feed.bestSellingList.row(1), R.id.storeDetailsFragment).getInt("store_id"))
+        assertEquals(3, home.openAndBack(feed.featuredList.row(1), R.id.storeDetailsFragment).getInt("store_id"))
+        assertEquals(1, home.openAndBack(feed.offersPager.page(0), R.id.storeDetailsFragment).getInt("store_id"))
+        home.openAndBack(feed.offersPager.page(2), R.id.serviceDetailsFragment).let {
             assertEquals(1, it.getInt("VendorId"))
             assertEquals(1, it.getInt("ServiceId"))
         }
 
         // See-all links and the toolbar's buttons.
-        assertEquals("best", home.openAndBack(feed.allBestSellerText, R.id.bestFeaturedStoresFragment)!!.getString("StoreType"))
-        assertEquals("featured", home.openAndBack(feed.allFeaturesText, R.id.bestFeaturedStoresFragment)!!.getString("StoreType"))
+        assertEquals("best", home.openAndBack(feed.allBestSellerText, R.id.bestFeaturedStoresFragment).getString("StoreType"))
+        assertEquals("featured", home.openAndBack(feed.allFeaturesText, R.id.bestFeaturedStoresFragment).getString("StoreType"))
         home.openAndBack(feed.allCelebritiesText, R.id.celebritiesFragment)
         home.openAndBack(feed.allCategoriesText, R.id.categoriesFragment)
         home.openAndBack(feed.toolbarLayout.ivSearch, R.id.globalSearchFragment)
@@ -96,7 +107,8 @@ class HomeFragmentTest {
     @Test
     fun serverErrorShowsTheFullScreenErrorAndRetryLoadsAgain() {
         TestBackend.stop()
-        val home = launchHome()
+        // Started with the stand-in down (launchHome would start it).
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val screen = home.screen().requireView()
         waitFor { screen.findViewById<TextView>(R.id.tvError).text.isNotEmpty() }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.errorView).visibility)
@@ -111,28 +123,38 @@ class HomeFragmentTest {
     @Test
     fun locationTextAsksForLocationPermissionThenOpensTheMap() {
         val home = launchFeed()
-        val location = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        fun answer(vararg results: Int): Any {
-            val ask = shadowOf(home).lastRequestedPermission
-            assertEquals(location, ask.requestedPermissions.toList())
-            home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, results)
+        val location = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        /** The permission screen's answer to the request it was started for, as Android hands it back. */
+        fun answer(vararg results: Int) {
+            val ask = shadowOf(home).nextStartedActivityForResult
+            assertEquals(location.toList(), ask.intent.getStringArrayExtra(PERMISSION_NAMES)!!.toList())
+            shadowOf(home).receiveResult(ask.intent, Activity.RESULT_OK,
+                Intent().putExtra(PERMISSION_NAMES, location).putExtra(PERMISSION_RESULTS, results))
             waitFor { true }
-            return ask
         }
         home.feed().locationText.performClick()
 
         // Denied: the dialog explains, and Grant asks again.
-        val denied = answer(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED)
+        answer(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { true }
-        assertNotSame(denied, shadowOf(home).lastRequestedPermission)
 
-        // Granted: the location settings are checked; the settings dialog's answer opens the map.
-        shadowOf(home.application).grantPermissions(*location.toTypedArray())
+        // Granted: no dialog and no new request, but the location settings check (which Play services
+        // cannot answer here); the settings dialog's answer opens the map.
+        shadowOf(home.application).grantPermissions(*location)
         answer(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED)
+        assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog())
+        assertFalse(dialog.isShowing)
+        assertNull(shadowOf(home).nextStartedActivityForResult)
         home.screen().onActivityResult(1000, Activity.RESULT_OK, null)
         home.opened(R.id.deliveryMapFragment)
+    }
+
+    private companion object {
+        // The extras of the permission screen's request and result (PackageManager's, hidden from apps).
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 }

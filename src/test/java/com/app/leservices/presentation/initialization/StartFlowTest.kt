@@ -11,7 +11,7 @@ import com.app.leservices.App
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.domain.remote.Ads
-import com.app.leservices.domain.remote.User
+import com.app.leservices.logInSeedUser
 import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.exception.ExceptionActivity
 import com.app.leservices.presentation.home.HomeActivity
@@ -68,7 +68,7 @@ class StartFlowTest {
         AppPreferences.setLanguageSelected(true)
         assertStarts(launch(SplashActivity::class.java), AuthActivity::class.java)
 
-        AppPreferences.saveUser(User("seed-token-user-1", "", "user@example.com", 1, "User", ""))
+        logInSeedUser()
         assertStarts(launch(SplashActivity::class.java), HomeActivity::class.java)
     }
 
@@ -88,7 +88,8 @@ class StartFlowTest {
 
             val adsScreen = launch(AdsActivity::class.java, intent)
             val image = adsScreen.findViewById<android.widget.ImageView>(R.id.ivAds)
-            TestBackend.idleUntil { image.drawable != null }
+            // The ad's own image, not the placeholder shown while it loads.
+            TestBackend.idleUntil { image.drawable.let { it != null && shadowOf(it).createdFromResId != R.drawable.ic_placeholder } }
             adsScreen.findViewById<android.view.View>(R.id.btnSkip).performClick()
             assertStarts(adsScreen, TutorialsActivity::class.java)
         } finally {

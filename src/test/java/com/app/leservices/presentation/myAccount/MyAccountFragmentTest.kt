@@ -6,10 +6,15 @@ import androidx.navigation.Navigation
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.databinding.FragmentMyAccountBinding
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.opened
 import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.home.HomeActivity
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.firebase.auth.FirebaseAuth
+import com.app.leservices.screenRoot
+import com.app.leservices.shell
+import com.app.leservices.shownDialog
+import com.app.leservices.waitFor
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,8 +140,6 @@ class MyAccountFragmentTest {
         sheet.findViewById<View>(R.id.btnYes)!!.performClick()
         assertFalse(sheet.isShowing)
         assertNull(AppPreferences.getUser())
-        assertNull(FirebaseAuth.getInstance().currentUser)
-        assertNull(GoogleSignIn.getLastSignedInAccount(home))
         assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

@@ -4,13 +4,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
+import com.app.leservices.launchHome
+import com.app.leservices.nav
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.stores.StoresScreens
 import com.app.leservices.presentation.stores.StoresScreens.clickRow
-import com.app.leservices.presentation.stores.StoresScreens.nav
 import com.app.leservices.presentation.stores.StoresScreens.rows
 import com.app.leservices.presentation.stores.StoresScreens.selectTab
-import com.app.leservices.presentation.stores.StoresScreens.until
+import com.app.leservices.screen
+import com.app.leservices.settle
+import com.app.leservices.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,17 +25,17 @@ class OffersFragmentTest {
 
     private lateinit var activity: HomeActivity
 
-    private val view: View get() = StoresScreens.current(activity).requireView()
+    private val view: View get() = activity.screen().requireView()
 
     private fun offerNames(): List<String> =
         rows(view.findViewById<RecyclerView>(R.id.rvOffers)).map { it.findViewById<TextView>(R.id.itemOfferTv).text.toString() }
 
     /** The drawer's "offers" entry (side menu row 2). */
     private fun openOffersFromTheDrawer() {
-        activity = StoresScreens.home()
+        activity = launchHome()
         clickRow(activity.findViewById(R.id.rvMenu), 2)
-        until { (StoresScreens.current(activity) as? OffersFragment)?.view?.findViewById<TabLayout>(R.id.tabOffers)?.tabCount == 3 }
-        StoresScreens.settle()
+        waitFor { (activity.screen() as? OffersFragment)?.view?.findViewById<TabLayout>(R.id.tabOffers)?.tabCount == 3 }
+        settle()
     }
 
     @Test
@@ -43,17 +46,17 @@ class OffersFragmentTest {
         assertEquals(listOf("Bowls 20% off"), offerNames())
 
         clickRow(view.findViewById(R.id.rvOffers), 0)
-        val store = nav(activity).currentBackStackEntry!!
+        val store = activity.nav().currentBackStackEntry!!
         assertEquals(R.id.storeDetailsFragment, store.destination.id)
         assertEquals(1, store.arguments!!.getInt("store_id"))
 
-        nav(activity).popBackStack()
-        until { (StoresScreens.current(activity) as? OffersFragment)?.view?.findViewById<TabLayout>(R.id.tabOffers)?.tabCount == 3 }
-        StoresScreens.settle()
+        activity.nav().popBackStack()
+        waitFor { (activity.screen() as? OffersFragment)?.view?.findViewById<TabLayout>(R.id.tabOffers)?.tabCount == 3 }
+        settle()
         selectTab(view.findViewById(R.id.tabOffers), 2)
         assertEquals(listOf("Buffet deal"), offerNames())
         clickRow(view.findViewById(R.id.rvOffers), 0)
-        val vendor = nav(activity).currentBackStackEntry!!
+        val vendor = activity.nav().currentBackStackEntry!!
         assertEquals(R.id.serviceDetailsFragment, vendor.destination.id)
         assertEquals(1, vendor.arguments!!.getInt("VendorId"))
         assertEquals(1, vendor.arguments!!.getInt("ServiceId"))

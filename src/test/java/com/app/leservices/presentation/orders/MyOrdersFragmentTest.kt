@@ -10,19 +10,19 @@ import com.app.leservices.TestBackend
 import com.app.leservices.databinding.FragmentMyAccountBinding
 import com.app.leservices.databinding.FragmentMyOrdersBinding
 import com.app.leservices.databinding.FragmentOrderDetailsBinding
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.nav
+import com.app.leservices.opened
 import com.app.leservices.presentation.checkout.pageRequest
 import com.app.leservices.presentation.home.HomeActivity
-import com.app.leservices.presentation.myAccount.launchHome
-import com.app.leservices.presentation.myAccount.logInNewUser
-import com.app.leservices.presentation.myAccount.nav
 import com.app.leservices.presentation.myAccount.openMyAccount
-import com.app.leservices.presentation.myAccount.opened
 import com.app.leservices.presentation.myAccount.placeOrder
-import com.app.leservices.presentation.myAccount.row
-import com.app.leservices.presentation.myAccount.screenRoot
-import com.app.leservices.presentation.myAccount.shell
-import com.app.leservices.presentation.myAccount.shownDialog
-import com.app.leservices.presentation.myAccount.waitFor
+import com.app.leservices.row
+import com.app.leservices.screenRoot
+import com.app.leservices.shell
+import com.app.leservices.shownDialog
+import com.app.leservices.waitFor
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +45,7 @@ class MyOrdersFragmentTest {
     /** The list's row of the order on top opens its details. */
     private fun HomeActivity.openDetails(orders: FragmentMyOrdersBinding, id: Int): FragmentOrderDetailsBinding {
         orders.ordersList.row(0).performClick()
-        assertEquals(id, opened(R.id.orderDetailsFragment)!!.getInt("OrderId"))
+        assertEquals(id, opened(R.id.orderDetailsFragment).getInt("OrderId"))
         return FragmentOrderDetailsBinding.bind(screenRoot()).also { waitFor { it.clContent.visibility == View.VISIBLE } }
     }
 
@@ -100,13 +100,13 @@ class MyOrdersFragmentTest {
         assertEquals(R.id.orderDetailsFragment, home.nav().currentDestination!!.id)
         details.btnReorder.performClick()
         shownDialog<BottomSheetDialog>().findViewById<View>(R.id.btnYes)!!.performClick()
-        val payment = home.opened(R.id.paymentFragment)!!.getString("PAYMENT_URL")!!
+        val payment = home.opened(R.id.paymentFragment).getString("PAYMENT_URL")!!
         assertTrue(payment, payment.endsWith("/pay/$id"))
         // The page's pay link, as the WebView hands it to the screen, reaches the order's result.
         val web = home.screenRoot().findViewById<WebView>(R.id.paymentFragmentWebView)
         val pay = Regex("id=\"pay\" href=\"([^\"]+)\"").find(URL(payment).readText())!!.groupValues[1]
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, pageRequest(pay))
-        assertEquals("$id", home.opened(R.id.checkoutResultFragment)!!.getString("id"))
+        assertEquals("$id", home.opened(R.id.checkoutResultFragment).getString("id"))
     }
 
     @Test

@@ -8,13 +8,13 @@ import com.app.leservices.TestBackend
 import com.app.leservices.databinding.FragmentMyAccountBinding
 import com.app.leservices.databinding.FragmentPageDetailsBinding
 import com.app.leservices.databinding.ItemSettingsPageBinding
-import com.app.leservices.presentation.myAccount.launchHome
+import com.app.leservices.launchHome
+import com.app.leservices.opened
 import com.app.leservices.presentation.myAccount.openMyAccount
-import com.app.leservices.presentation.myAccount.opened
-import com.app.leservices.presentation.myAccount.row
-import com.app.leservices.presentation.myAccount.screenRoot
-import com.app.leservices.presentation.myAccount.shell
-import com.app.leservices.presentation.myAccount.waitFor
+import com.app.leservices.row
+import com.app.leservices.screenRoot
+import com.app.leservices.shell
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +35,7 @@ class PageDetailsFragmentTest {
         assertEquals(listOf("Terms and conditions", "About us", "Privacy policy"), titles)
 
         account.pagesList.row(2).performClick()
-        val args = home.opened(R.id.pageDetailsFragment)!!
+        val args = home.opened(R.id.pageDetailsFragment)
         assertEquals("Privacy policy", args.getString("PageTtitle"))
         assertEquals("Privacy policy", home.shell().toolbar.toolbarScreenNameTv.text.toString())
         val content = FragmentPageDetailsBinding.bind(home.screenRoot()).pageDetailsTv.text

@@ -1,5 +1,6 @@
 package com.app.leservices.presentation.productDetails
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Paint
 import android.view.View
@@ -10,13 +11,19 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.network.remote.ApiClient
 import com.app.leservices.R
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.open
 import com.app.leservices.presentation.auth.AuthActivity
+import com.app.leservices.presentation.checkout.cartLines
 import com.app.leservices.presentation.home.HomeActivity
-import com.app.leservices.presentation.stores.StoresScreens
 import com.app.leservices.presentation.stores.StoresScreens.clickRow
 import com.app.leservices.presentation.stores.StoresScreens.rows
-import com.app.leservices.presentation.stores.StoresScreens.snackbarText
-import com.app.leservices.presentation.stores.StoresScreens.until
+import com.app.leservices.screen
+import com.app.leservices.settle
+import com.app.leservices.shownDialog
+import com.app.leservices.snackbarText
+import com.app.leservices.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,22 +37,22 @@ class ProductDetailsFragmentTest {
 
     private lateinit var activity: HomeActivity
 
-    private val view: View get() = StoresScreens.current(activity).requireView()
+    private val view: View get() = activity.screen().requireView()
 
     /** A product card's tap: product details with its product_id. */
     private fun openProduct(id: Int) {
-        activity = StoresScreens.home()
-        StoresScreens.open(activity, R.id.productDetailsFragment, bundleOf("product_id" to id)) {
+        activity = launchHome()
+        activity.open(R.id.productDetailsFragment, bundleOf("product_id" to id)) {
             it.findViewById<TextView>(R.id.tvProductName).text.isNotEmpty()
         }
-        StoresScreens.settle()
+        settle()
     }
 
     private fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun click(id: Int) {
         view.findViewById<View>(id).performClick()
-        StoresScreens.settle()
+        settle()
     }
 
     /** Taps choice [item] of addon group [group]. */
@@ -55,15 +62,13 @@ class ProductDetailsFragmentTest {
         clickRow(groups.findViewHolderForAdapterPosition(group)!!.itemView.findViewById(R.id.itemAddonRv), item)
     }
 
-    private fun cartLines() = runBlocking { ApiClient.apiService.getCart() }.body()!!.data!!.products
-
     @Test
     fun productShowsImagesAddonsQuantityWithinBoundsAndTheTotal() {
         openProduct(1)
         // A choice's cell is a third of the grid's row; its name keeps at least half of it.
         val firstGroup = { view.findViewById<RecyclerView>(R.id.productDetailsAddsRv).getChildAt(0) }
         val cell = { firstGroup()?.findViewById<RecyclerView>(R.id.itemAddonRv)?.getChildAt(0) }
-        until { (cell()?.width ?: 0) > 0 }
+        waitFor { (cell()?.width ?: 0) > 0 }
         assertTrue(cell()!!.findViewById<View>(R.id.itemAddonChoiceTV).width * 2 >= cell()!!.width)
         // The shell toolbar's cart button shows its "Cart" label whole, within its padding.
         val cart = activity.findViewById<android.view.ViewGroup>(R.id.toolbarCartIv)
@@ -89,7 +94,7 @@ class ProductDetailsFragmentTest {
         assertEquals("5", text(R.id.productDetailsCountTv))
         click(R.id.productDetailsPlusIv)
         assertEquals("5", text(R.id.productDetailsCountTv))
-        assertEquals(activity.getString(R.string.product_details_max_quantity), snackbarText(activity))
+        assertEquals(activity.getString(R.string.product_details_max_quantity), activity.snackbarText())
         assertEquals("12.500 KWD", text(R.id.tvPrice))
 
         // Addons are charged per unit: (2.500 + 0.750) x 5.
@@ -102,23 +107,23 @@ class ProductDetailsFragmentTest {
 
     @Test
     fun addToCartWaitsForTheAddonMinimumKeepsTheMaximumThenSendsCartAdd() {
-        StoresScreens.freshUser()
+        logInNewUser()
         openProduct(1)
 
         click(R.id.productDetailsCheckoutBtn)
-        until { snackbarText(activity) == activity.getString(R.string.product_details_min_selection, 1, "Size") }
+        waitFor { activity.snackbarText() == activity.getString(R.string.product_details_min_selection, 1, "Size") }
         assertTrue(cartLines().isEmpty())
 
         choose(0, 0)
         choose(1, 0)
         choose(1, 1)
         choose(1, 2)
-        until { snackbarText(activity) == activity.getString(R.string.product_details_max_selection) }
+        waitFor { activity.snackbarText() == activity.getString(R.string.product_details_max_selection) }
         click(R.id.productDetailsPlusIv)
         view.findViewById<EditText>(R.id.etNotes).setText("No onions")
 
         click(R.id.productDetailsCheckoutBtn)
-        until { snackbarText(activity) == "Added to the cart" }
+        waitFor { activity.snackbarText() == "Added to the cart" }
         assertEquals("1", HomeActivity.cartNUmber.value)
         val line = cartLines().single()
         assertEquals(2, line.quantity)
@@ -128,18 +133,18 @@ class ProductDetailsFragmentTest {
 
     @Test
     fun aProductOfAnotherStoreAsksBeforeTheCartIsReplaced() {
-        StoresScreens.freshUser()
+        logInNewUser()
         runBlocking { ApiClient.apiService.addToCart(1, "1,", 1, "", 0) }
         openProduct(9)
 
         click(R.id.productDetailsCheckoutBtn)
-        StoresScreens.latestDialog()!!.findViewById<View>(R.id.btnNO).performClick()
-        StoresScreens.settle()
+        shownDialog<Dialog>().findViewById<View>(R.id.btnNO).performClick()
+        settle()
         assertEquals(listOf("Chicken Bowl"), cartLines().map { it.name })
 
         click(R.id.productDetailsCheckoutBtn)
-        StoresScreens.latestDialog()!!.findViewById<View>(R.id.btnYes).performClick()
-        until { snackbarText(activity) == "Added to the cart" }
+        shownDialog<Dialog>().findViewById<View>(R.id.btnYes).performClick()
+        waitFor { activity.snackbarText() == "Added to the cart" }
         assertEquals(listOf("Chocolate Cake"), cartLines().map { it.name })
     }
 
@@ -147,7 +152,7 @@ class ProductDetailsFragmentTest {
     fun theFavouriteTogglesForAUserAndAGuestGetsTheLoginPromptThatOpensAuth() {
         openProduct(2)
         click(R.id.btnFav)
-        val prompt = StoresScreens.latestDialog()!!
+        val prompt = shownDialog<Dialog>()
         assertEquals(activity.getString(R.string.login_dialog_title),
             prompt.findViewById<TextView>(R.id.dialogAlertTitleTV).text.toString())
         prompt.findViewById<View>(R.id.dialogAlertActionBTN).performClick()
@@ -156,15 +161,15 @@ class ProductDetailsFragmentTest {
         assertTrue(auth.getBooleanExtra("loginStartDestination", false))
         assertTrue(auth.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
 
-        StoresScreens.freshUser()
+        logInNewUser()
         openProduct(2)
         val fav = view.findViewById<ImageView>(R.id.btnFav)
         assertEquals(R.drawable.ic_fav_empty, shadowOf(fav.drawable).createdFromResId)
         click(R.id.btnFav)
-        until { snackbarText(activity) == "Added to your favourites" }
+        waitFor { activity.snackbarText() == "Added to your favourites" }
         assertEquals(R.drawable.ic_fav_filled, shadowOf(fav.drawable).createdFromResId)
         click(R.id.btnFav)
-        until { snackbarText(activity) == "Removed from your favourites" }
+        waitFor { activity.snackbarText() == "Removed from your favourites" }
         assertEquals(R.drawable.ic_fav_empty, shadowOf(fav.drawable).createdFromResId)
     }
 }

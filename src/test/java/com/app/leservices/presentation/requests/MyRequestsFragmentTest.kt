@@ -1,5 +1,6 @@
 package com.app.leservices.presentation.requests
 
+import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -8,22 +9,21 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.TestBackend
+import com.app.leservices.launchFeed
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.logInSeedUser
+import com.app.leservices.nav
+import com.app.leservices.open
 import com.app.leservices.presentation.home.HomeActivity
-import com.app.leservices.presentation.services.SEED_TOKEN
 import com.app.leservices.presentation.services.book
 import com.app.leservices.presentation.services.find
-import com.app.leservices.presentation.services.latestDialog
-import com.app.leservices.presentation.services.logInNewUser
-import com.app.leservices.presentation.services.logInSeedUser
-import com.app.leservices.presentation.services.nav
-import com.app.leservices.presentation.services.open
-import com.app.leservices.presentation.services.openHome
 import com.app.leservices.presentation.services.pay
 import com.app.leservices.presentation.services.rowTexts
-import com.app.leservices.presentation.services.screen
-import com.app.leservices.presentation.services.settle
 import com.app.leservices.presentation.services.text
-import com.app.leservices.presentation.services.waitFor
+import com.app.leservices.screen
+import com.app.leservices.shownDialog
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +43,8 @@ class MyRequestsFragmentTest {
     private fun HomeActivity.openFirstRequest(list: RecyclerView): Fragment {
         waitFor { list.childCount > 0 }
         list.getChildAt(0).performClick()
-        waitFor { nav.currentDestination!!.id == R.id.requestDetailsFragment && screen.view != null }
-        val details = screen
+        waitFor { nav().currentDestination!!.id == R.id.requestDetailsFragment && screen().view != null }
+        val details = screen()
         waitFor { details.find<TextView>(R.id.requestDetailsVendorTv).text.isNotEmpty() }
         return details
     }
@@ -53,15 +53,15 @@ class MyRequestsFragmentTest {
 
     @Test
     fun listsTheUsersBookingsOrSaysThereAreNoneAndARequestOpensItsDetails() {
-        val token = logInNewUser()
-        val home = openHome()
+        val token = logInNewUser().authorization
+        val home = launchHome()
         val screen = home.open(R.id.myRequestsFragment)
         waitFor { screen.find<View>(R.id.tvEmptyRequest).visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.find<View>(R.id.rvRequests).visibility)
         assertEquals(home.getString(R.string.request_title), HomeActivity.screenName.value)
 
         val id = book(token, 1, 1)
-        home.nav.popBackStack()
+        home.nav().popBackStack()
         val list = home.openRequests()
         waitFor { list.rowTexts(R.id.myRequestServantNameTv) == listOf("Golden Tray Catering") }
         val row = list.getChildAt(0)
@@ -71,7 +71,7 @@ class MyRequestsFragmentTest {
         assertEquals("50.000", text(row, R.id.myRequestTimeTotalTv))
 
         val details = home.openFirstRequest(list)
-        assertEquals(id, home.nav.currentBackStackEntry!!.arguments!!.getInt("RequestId"))
+        assertEquals(id, home.nav().currentBackStackEntry!!.arguments!!.getInt("RequestId"))
         assertEquals("Golden Tray Catering", details.value(R.id.requestDetailsVendorTv))
         assertEquals("#$id", details.value(R.id.requestDetailsRequestIdTv))
         assertEquals("2031-05-05", details.value(R.id.requestDetailsDateTv))
@@ -88,8 +88,8 @@ class MyRequestsFragmentTest {
 
     @Test
     fun requestDetailsHideWhatTheRequestLacks() {
-        val token = logInNewUser()
-        val home = openHome()
+        val token = logInNewUser().authorization
+        val home = launchHome()
         // Vendor 4 gives no phone; the booking is not paid yet.
         val id = book(token, 4, 6, "3")
         var details = home.openFirstRequest(home.openRequests())
@@ -100,9 +100,9 @@ class MyRequestsFragmentTest {
         assertEquals("_", details.value(R.id.requestDetailsPaymentIdTv))
 
         pay(id)
-        home.nav.popBackStack()
-        waitFor { home.nav.currentDestination!!.id == R.id.myRequestsFragment && home.screen.view != null }
-        details = home.openFirstRequest(home.screen.find(R.id.rvRequests))
+        home.nav().popBackStack()
+        waitFor { home.nav().currentDestination!!.id == R.id.myRequestsFragment && home.screen().view != null }
+        details = home.openFirstRequest(home.screen().find(R.id.rvRequests))
         assertEquals("TX-", details.value(R.id.requestDetailsTransactionIdTv).take(3))
         assertEquals("PAY-", details.value(R.id.requestDetailsPaymentIdTv).take(4))
     }
@@ -110,14 +110,14 @@ class MyRequestsFragmentTest {
     @Test
     fun aFailedListIsAskedForAgainFromTheAlert() {
         logInSeedUser()
-        val home = openHome()
-        settle()
+        val home = launchFeed()
         TestBackend.stop()
         val list = home.openRequests()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         TestBackend.start()
-        book(SEED_TOKEN, 2, 3)
-        latestDialog().findViewById<View>(R.id.dialogAlertActionBTN).performClick()
+        // The restarted stand-in knows no token: the user logs in again.
+        book(logInSeedUser().authorization, 2, 3)
+        shownDialog<Dialog>().findViewById<View>(R.id.dialogAlertActionBTN).performClick()
         waitFor { list.rowTexts(R.id.myRequestServantNameTv).firstOrNull() == "Coffee Cart" }
     }
 }

@@ -5,16 +5,15 @@ import android.view.inputmethod.EditorInfo
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.databinding.FragmentGlobalSearchBinding
+import com.app.leservices.launchFeed
+import com.app.leservices.opened
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.home.feed
-import com.app.leservices.presentation.home.launchFeed
 import com.app.leservices.presentation.home.openAndBack
-import com.app.leservices.presentation.home.opened
-import com.app.leservices.presentation.home.row
-import com.app.leservices.presentation.home.screen
-import com.app.leservices.presentation.home.screenRoot
-import com.app.leservices.presentation.home.texts
-import com.app.leservices.presentation.home.waitFor
+import com.app.leservices.row
+import com.app.leservices.screenRoot
+import com.app.leservices.texts
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -34,7 +33,6 @@ class GlobalSearchFragmentTest {
         val home = launchFeed()
         home.feed().toolbarLayout.ivSearch.performClick()
         home.opened(R.id.globalSearchFragment)
-        waitFor { home.screen().view != null }
         return home to FragmentGlobalSearchBinding.bind(home.screenRoot())
     }
 
@@ -55,11 +53,11 @@ class GlobalSearchFragmentTest {
         assertEquals(listOf("Grill House", "Pizza Corner"), search.resultsList.texts(R.id.tvStoreName))
         assertEquals(listOf("Old Town, Main Street", "Riverside, Block 1"), search.resultsList.texts(R.id.tvStoreAddress))
         assertEquals(listOf("45 min", "40 min"), search.resultsList.texts(R.id.tvStoreDelivery))
-        assertEquals(5, home.openAndBack(search.resultsList.row(1), R.id.storeDetailsFragment)!!.getInt("store_id"))
+        assertEquals(5, home.openAndBack(search.resultsList.row(1), R.id.storeDetailsFragment).getInt("store_id"))
 
         search.resultsTabs.getTabAt(3)!!.select()
         assertEquals(listOf("Bright Events"), search.resultsList.texts(R.id.tvStoreName))
-        home.openAndBack(search.resultsList.row(0), R.id.serviceDetailsFragment)!!.let {
+        home.openAndBack(search.resultsList.row(0), R.id.serviceDetailsFragment).let {
             assertEquals(3, it.getInt("VendorId"))
             assertEquals(2, it.getInt("ServiceId"))
         }

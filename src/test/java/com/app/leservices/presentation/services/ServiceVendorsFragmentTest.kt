@@ -1,5 +1,6 @@
 package com.app.leservices.presentation.services
 
+import android.app.Dialog
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.RadioButton
@@ -8,7 +9,14 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.TestBackend
+import com.app.leservices.launchFeed
+import com.app.leservices.launchHome
+import com.app.leservices.open
+import com.app.leservices.opened
 import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.screen
+import com.app.leservices.shownDialog
+import com.app.leservices.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +34,7 @@ class ServiceVendorsFragmentTest {
     @Test
     @Config(qualifiers = "h2000dp")
     fun tabsAndASearchWordChooseTheVendorsAndAVendorOpensItsDetails() {
-        val home = openHome()
+        val home = launchHome()
         val screen = home.open(R.id.servicesFragment, bundleOf("ServiceId" to 2))
         val list = screen.find<RecyclerView>(R.id.rvStores)
         // All: page 1 (four rows) fills the screen short of its end, so page 2 follows.
@@ -45,27 +53,26 @@ class ServiceVendorsFragmentTest {
         waitFor { list.names() == listOf("Table Florists") }
 
         list.row(R.id.tvStoreName, "Table Florists").performClick()
-        waitFor { home.nav.currentDestination?.id == R.id.serviceDetailsFragment && home.screen.view != null }
-        val args = home.nav.currentBackStackEntry!!.arguments!!
+        val args = home.opened(R.id.serviceDetailsFragment)
         assertEquals(7, args.getInt("VendorId"))
         assertEquals(2, args.getInt("ServiceId"))
-        waitFor { home.screen.find<TextView>(R.id.tvVendorName).text.toString() == "Table Florists" }
+        waitFor { home.screen().find<TextView>(R.id.tvVendorName).text.toString() == "Table Florists" }
     }
 
     @Test
     @Config(qualifiers = "h2000dp")
     fun theFilterDialogSendsStatusSortAndCityAndResetDropsThem() {
-        val home = openHome()
+        val home = launchHome()
         val screen = home.open(R.id.servicesFragment, bundleOf("ServiceId" to 2))
         val list = screen.find<RecyclerView>(R.id.rvStores)
         waitFor { list.names().size == 5 }
 
         screen.find<android.view.View>(R.id.ivFilter).performClick()
-        val filter = latestDialog()
+        val filter = shownDialog<Dialog>()
         filter.findViewById<RadioButton>(R.id.rBtnOpen).performClick()
         filter.findViewById<RadioButton>(R.id.rBtnNewest).performClick()
         filter.findViewById<android.view.View>(R.id.lnLocation).performClick()
-        val places = latestDialog().findViewById<RecyclerView>(R.id.rvCountries)
+        val places = shownDialog<Dialog>().findViewById<RecyclerView>(R.id.rvCountries)
         waitFor { rowWithText(places, "North Governate") != null }
         clickRowWithText(places, "North Governate")
         waitFor { rowWithText(places, "Harbour City") != null }
@@ -76,22 +83,21 @@ class ServiceVendorsFragmentTest {
         waitFor { list.names() == listOf("Lantern Studio", "Bright Events") }
 
         screen.find<android.view.View>(R.id.ivFilter).performClick()
-        assertTrue(latestDialog().findViewById<RadioButton>(R.id.rBtnOpen).isChecked)
-        latestDialog().findViewById<android.view.View>(R.id.btnReset).performClick()
+        assertTrue(shownDialog<Dialog>().findViewById<RadioButton>(R.id.rBtnOpen).isChecked)
+        shownDialog<Dialog>().findViewById<android.view.View>(R.id.btnReset).performClick()
         waitFor { list.names() == listOf("Bright Events", "Lantern Studio", "Tent Masters", "Sound Crew", "Table Florists") }
     }
 
     @Test
     fun failedPagesAreAskedAgain() {
-        val home = openHome()
-        settle()
+        val home = launchFeed()
         // A failed first page: the alert's button asks for page 1 again.
         TestBackend.stop()
         val screen = home.open(R.id.servicesFragment, bundleOf("ServiceId" to 2))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(home.getString(R.string.app_name), HomeActivity.screenName.value)
         TestBackend.start()
-        latestDialog().findViewById<android.view.View>(R.id.dialogAlertActionBTN).performClick()
+        shownDialog<Dialog>().findViewById<android.view.View>(R.id.dialogAlertActionBTN).performClick()
         val list = screen.find<RecyclerView>(R.id.rvStores)
         waitFor { list.adapter?.itemCount == 4 && list.childCount > 0 }
         val adapter = list.adapter!!

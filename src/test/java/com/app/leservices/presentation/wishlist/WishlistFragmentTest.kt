@@ -5,12 +5,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.network.remote.ApiClient
 import com.app.leservices.R
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.nav
+import com.app.leservices.open
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.stores.StoresScreens
 import com.app.leservices.presentation.stores.StoresScreens.clickRow
-import com.app.leservices.presentation.stores.StoresScreens.nav
 import com.app.leservices.presentation.stores.StoresScreens.rows
 import com.app.leservices.presentation.stores.StoresScreens.selectTab
+import com.app.leservices.screen
+import com.app.leservices.settle
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,13 +28,13 @@ class WishlistFragmentTest {
 
     private lateinit var activity: HomeActivity
 
-    private val view: View get() = StoresScreens.current(activity).requireView()
+    private val view: View get() = activity.screen().requireView()
 
     /** My account's "favourites" link: the wishlist, no arguments. */
     private fun openWishlist() {
-        activity = StoresScreens.home()
-        StoresScreens.open(activity, R.id.wishlistFragment) { it.findViewById<View>(R.id.clContent).visibility == View.VISIBLE }
-        StoresScreens.settle()
+        activity = launchHome()
+        activity.open(R.id.wishlistFragment) { it.findViewById<View>(R.id.clContent).visibility == View.VISIBLE }
+        settle()
     }
 
     private fun productNames(): List<String> =
@@ -37,7 +42,7 @@ class WishlistFragmentTest {
 
     @Test
     fun favouritesShowInATabPerCategoryAndAProductOpensItsDetails() {
-        StoresScreens.freshUser()
+        logInNewUser()
         runBlocking {
             ApiClient.apiService.toggleFavourite(1, "product")
             ApiClient.apiService.toggleFavourite(9, "product")
@@ -52,14 +57,14 @@ class WishlistFragmentTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.tvEmptyFav).visibility)
 
         clickRow(view.findViewById(R.id.rvWishlist), 0)
-        val entry = nav(activity).currentBackStackEntry!!
+        val entry = activity.nav().currentBackStackEntry!!
         assertEquals(R.id.productDetailsFragment, entry.destination.id)
         assertEquals(9, entry.arguments!!.getInt("product_id"))
     }
 
     @Test
     fun noFavouritesShowsTheEmptyText() {
-        StoresScreens.freshUser()
+        logInNewUser()
         openWishlist()
         assertEquals(0, view.findViewById<TabLayout>(R.id.favouritesTabLayout).tabCount)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvEmptyFav).visibility)

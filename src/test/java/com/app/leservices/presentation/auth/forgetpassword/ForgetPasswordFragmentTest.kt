@@ -1,5 +1,6 @@
 package com.app.leservices.presentation.auth.forgetpassword
 
+import android.app.AlertDialog
 import android.content.DialogInterface
 import com.app.leservices.R
 import com.app.leservices.presentation.auth.AuthActivity
@@ -7,9 +8,9 @@ import com.app.leservices.presentation.auth.click
 import com.app.leservices.presentation.auth.field
 import com.app.leservices.presentation.auth.launchAuth
 import com.app.leservices.presentation.auth.nav
-import com.app.leservices.presentation.auth.shownDialog
-import com.app.leservices.presentation.auth.snackbarText
-import com.app.leservices.presentation.auth.waitFor
+import com.app.leservices.shownDialog
+import com.app.leservices.snackbarText
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -38,7 +39,7 @@ class ForgetPasswordFragmentTest {
 
         auth.field(R.id.etEmail).setText("user@example.com")
         auth.click(R.id.btnSend)
-        val dialog = shownDialog()
+        val dialog = shownDialog<AlertDialog>()
         assertEquals(auth.getString(R.string.forget_password_password_sent), shadowOf(dialog).title.toString())
         assertEquals("We sent you an email to reset your password", shadowOf(dialog).message.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

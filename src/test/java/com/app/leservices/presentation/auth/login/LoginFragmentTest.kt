@@ -7,8 +7,8 @@ import com.app.leservices.presentation.auth.click
 import com.app.leservices.presentation.auth.field
 import com.app.leservices.presentation.auth.launchAuth
 import com.app.leservices.presentation.auth.nextStarted
-import com.app.leservices.presentation.auth.snackbarText
 import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.snackbarText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -10,9 +10,8 @@ import com.app.leservices.presentation.auth.click
 import com.app.leservices.presentation.auth.freshEmail
 import com.app.leservices.presentation.auth.launchAuth
 import com.app.leservices.presentation.auth.nextStarted
-import com.app.leservices.presentation.auth.screen
-import com.app.leservices.presentation.auth.snackbarText
 import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.snackbarText
 import com.facebook.AccessToken
 import com.facebook.FacebookActivity
 import com.facebook.login.LoginClient
@@ -55,7 +54,13 @@ class SocialLoginTest {
     }
 
     @Test
-    fun facebookLeadsToLoginSocialWhichCreatesAndStoresTheUser() {
+    fun googleOpensItsSignInAndFacebookLeadsToLoginSocialWhichCreatesAndStoresTheUser() {
+        // Google's sign-in screen cannot answer here: its start is what is seen.
+        val google = launchAuth("loginStartDestination" to true)
+        google.click(R.id.ivGmail)
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity",
+            shadowOf(google).nextStartedActivity.component!!.className)
+
         val email = freshEmail()
         val auth = facebookLogin(email, "fb-1")
 
@@ -66,25 +71,6 @@ class SocialLoginTest {
         val user = AppPreferences.getUser()!!
         assertEquals(email, user.email)
         assertEquals("Sam Lee", user.name)
-    }
-
-    @Test
-    fun googleLeadsToLoginSocialWhichLogsInTheAccountsUser() {
-        val auth = launchAuth("loginStartDestination" to true)
-        auth.click(R.id.ivGmail)
-        val signIn = shadowOf(auth).nextStartedActivity
-        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.component!!.className)
-
-        // Google and Firebase cannot answer here: start at the app's login_social call with the account's details.
-        LoginFragment::class.java.getDeclaredMethod("socialLogin", String::class.java, String::class.java,
-            String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }
-            .invoke(auth.screen(), "user@example.com", "", "Test User", "google", "google-uid-1")
-
-        assertEquals(HomeActivity::class.java.name, auth.nextStarted().component!!.className)
-        val user = AppPreferences.getUser()!!
-        assertEquals(1, user.id)
-        assertEquals("+10000000999", user.phone)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.app.leservices.presentation.auth.signup
 
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.TextView
@@ -12,10 +13,10 @@ import com.app.leservices.presentation.auth.launchAuth
 import com.app.leservices.presentation.auth.nav
 import com.app.leservices.presentation.auth.nextStarted
 import com.app.leservices.presentation.auth.screen
-import com.app.leservices.presentation.auth.shownDialog
-import com.app.leservices.presentation.auth.snackbarText
-import com.app.leservices.presentation.auth.waitFor
 import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.shownDialog
+import com.app.leservices.snackbarText
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -97,7 +98,7 @@ class SignUpFragmentTest {
         auth.acceptTerms()
         auth.click(R.id.btnRegister)
 
-        val dialog = shownDialog()
+        val dialog = shownDialog<AlertDialog>()
         assertEquals("Your account was created", shadowOf(dialog).message.toString())
         assertFalse(AppPreferences.isLoggedIn())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

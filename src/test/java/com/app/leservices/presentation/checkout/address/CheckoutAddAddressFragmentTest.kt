@@ -7,22 +7,23 @@ import com.app.leservices.R
 import com.app.leservices.domain.local.AddressInfo
 import com.app.leservices.domain.local.SummaryInfo
 import com.app.leservices.domain.local.VisitorDetails
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.nav
+import com.app.leservices.opened
 import com.app.leservices.presentation.checkout.CheckoutFragment
 import com.app.leservices.presentation.checkout.click
 import com.app.leservices.presentation.checkout.error
 import com.app.leservices.presentation.checkout.fillCart
-import com.app.leservices.presentation.checkout.launchHome
-import com.app.leservices.presentation.checkout.logInNewUser
+import com.app.leservices.presentation.checkout.logInNewUserWithAddress
 import com.app.leservices.presentation.checkout.logOut
-import com.app.leservices.presentation.checkout.nav
 import com.app.leservices.presentation.checkout.openAddressForm
-import com.app.leservices.presentation.checkout.opened
 import com.app.leservices.presentation.checkout.pickArea
 import com.app.leservices.presentation.checkout.shown
-import com.app.leservices.presentation.checkout.snackbarShown
 import com.app.leservices.presentation.checkout.text
 import com.app.leservices.presentation.checkout.type
-import com.app.leservices.presentation.checkout.waitFor
+import com.app.leservices.snackbarText
+import com.app.leservices.waitFor
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -68,7 +69,7 @@ class CheckoutAddAddressFragmentTest {
         assertEquals(s(R.string.add_address_error_address_name), form.error(R.id.etAddressName))
         form.type(R.id.etAddressName, "Home")
         form.submit()
-        snackbarShown(form, s(R.string.add_address_error_area))
+        waitFor { home.snackbarText() == s(R.string.add_address_error_area) }
         form.pickArea(0, 1)
         assertEquals("Old Town", form.text(R.id.etArea))
         form.submit()
@@ -133,7 +134,7 @@ class CheckoutAddAddressFragmentTest {
 
     @Test
     fun aLoggedInUsersUpdateIsSavedThroughEditAddressBeforeCheckout() {
-        logInNewUser(withAddress = true)
+        logInNewUserWithAddress()
         fillCart(10 to 1)
         val saved = runBlocking { ApiClient.apiService.getAddresses().body()!!.data!!.addresses.single() }
         val governates = runBlocking { ApiClient.apiService.getCart().body()!!.data!!.governates }

@@ -5,18 +5,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.domain.local.SummaryInfo
 import com.app.leservices.domain.remote.ItemAddress
+import com.app.leservices.launchHome
+import com.app.leservices.opened
 import com.app.leservices.presentation.checkout.CheckoutFragment
 import com.app.leservices.presentation.checkout.click
 import com.app.leservices.presentation.checkout.fillCart
-import com.app.leservices.presentation.checkout.launchHome
-import com.app.leservices.presentation.checkout.logInNewUser
+import com.app.leservices.presentation.checkout.logInNewUserWithAddress
 import com.app.leservices.presentation.checkout.openCart
-import com.app.leservices.presentation.checkout.opened
-import com.app.leservices.presentation.checkout.row
 import com.app.leservices.presentation.checkout.shown
 import com.app.leservices.presentation.checkout.text
-import com.app.leservices.presentation.checkout.texts
-import com.app.leservices.presentation.checkout.waitFor
+import com.app.leservices.row
+import com.app.leservices.texts
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +27,7 @@ class CheckoutAddressFragmentTest {
 
     @Test
     fun theSavedAddressesAreListedAddOpensTheMapAndOneOpensCheckoutWithIt() {
-        logInNewUser(withAddress = true)
+        logInNewUserWithAddress()
         fillCart(9 to 1)
         val home = launchHome()
         home.openCart().click(R.id.btnCheckout)

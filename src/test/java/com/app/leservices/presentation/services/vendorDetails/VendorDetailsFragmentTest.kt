@@ -5,14 +5,14 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.domain.remote.serviceDetails.VendorPackage
+import com.app.leservices.launchHome
+import com.app.leservices.nav
+import com.app.leservices.open
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.services.find
-import com.app.leservices.presentation.services.nav
-import com.app.leservices.presentation.services.open
-import com.app.leservices.presentation.services.openHome
 import com.app.leservices.presentation.services.row
-import com.app.leservices.presentation.services.screen
-import com.app.leservices.presentation.services.waitFor
+import com.app.leservices.screen
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +23,7 @@ class VendorDetailsFragmentTest {
 
     @Test
     fun showsTheVendorOpenOrClosedAndItsServicesAndPackagesLinkOn() {
-        val home = openHome()
+        val home = launchHome()
         // As the vendors list opens a vendor.
         var screen = home.open(R.id.serviceDetailsFragment, bundleOf("VendorId" to 2, "ServiceId" to 1))
         waitFor { screen.find<TextView>(R.id.tvVendorName).text.toString() == "Coffee Cart" }
@@ -41,21 +41,21 @@ class VendorDetailsFragmentTest {
         val services = screen.find<RecyclerView>(R.id.rvServices)
         waitFor { services.childCount == 1 }
         services.row(R.id.tvServiceName, "Catering").performClick()
-        waitFor { home.screen !== screen && home.screen.view != null }
-        val args = home.nav.currentBackStackEntry!!.arguments!!
-        assertEquals(R.id.serviceDetailsFragment, home.nav.currentDestination!!.id)
+        waitFor { home.screen() !== screen && home.screen().view != null }
+        val args = home.nav().currentBackStackEntry!!.arguments!!
+        assertEquals(R.id.serviceDetailsFragment, home.nav().currentDestination!!.id)
         assertEquals(1, args.getInt("VendorId"))
         assertEquals(1, args.getInt("ServiceId"))
 
         // A package opens its details with the package itself.
-        screen = home.screen
+        screen = home.screen()
         val packages = screen.find<RecyclerView>(R.id.rvPackages)
         waitFor { packages.childCount == 1 }
         packages.row(R.id.tvPackageName, "Family Buffet").performClick()
-        waitFor { home.nav.currentDestination!!.id == R.id.vendorPackageDetailsFragment && home.screen.view != null }
-        val pkg = home.nav.currentBackStackEntry!!.arguments!!.getParcelable<VendorPackage>("VendorPackageObj")!!
+        waitFor { home.nav().currentDestination!!.id == R.id.vendorPackageDetailsFragment && home.screen().view != null }
+        val pkg = home.nav().currentBackStackEntry!!.arguments!!.getParcelable<VendorPackage>("VendorPackageObj")!!
         assertEquals(1, pkg.id)
         assertEquals("Family Buffet", HomeActivity.screenName.value)
-        waitFor { home.screen.find<TextView>(R.id.tvDescription).text.toString() == "Hot and cold dishes for your guests." }
+        waitFor { home.screen().find<TextView>(R.id.tvDescription).text.toString() == "Hot and cold dishes for your guests." }
     }
 }

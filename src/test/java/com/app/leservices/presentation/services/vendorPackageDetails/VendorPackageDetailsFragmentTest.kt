@@ -1,5 +1,6 @@
 package com.app.leservices.presentation.services.vendorPackageDetails
 
+import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,20 +10,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.domain.local.SummaryInfo
 import com.app.leservices.domain.remote.vendorPackageDetails.Times
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.logInSeedUser
+import com.app.leservices.nav
+import com.app.leservices.open
 import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.services.find
-import com.app.leservices.presentation.services.latestDialog
-import com.app.leservices.presentation.services.logInNewUser
-import com.app.leservices.presentation.services.logInSeedUser
-import com.app.leservices.presentation.services.nav
-import com.app.leservices.presentation.services.open
-import com.app.leservices.presentation.services.openHome
 import com.app.leservices.presentation.services.row
 import com.app.leservices.presentation.services.rowTexts
-import com.app.leservices.presentation.services.screen
-import com.app.leservices.presentation.services.snackbarText
-import com.app.leservices.presentation.services.waitFor
+import com.app.leservices.screen
+import com.app.leservices.shownDialog
+import com.app.leservices.snackbarText
+import com.app.leservices.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,8 +41,8 @@ class VendorPackageDetailsFragmentTest {
         val packages = vendor.find<RecyclerView>(R.id.rvPackages)
         waitFor { packages.rowTexts(R.id.tvPackageName).contains(name) }
         packages.row(R.id.tvPackageName, name).performClick()
-        waitFor { home.nav.currentDestination!!.id == R.id.vendorPackageDetailsFragment && home.screen.view != null }
-        val screen = home.screen
+        waitFor { home.nav().currentDestination!!.id == R.id.vendorPackageDetailsFragment && home.screen().view != null }
+        val screen = home.screen()
         waitFor { screen.find<RecyclerView>(R.id.rvAddons).childCount > 0 }
         return screen
     }
@@ -53,14 +54,14 @@ class VendorPackageDetailsFragmentTest {
     }
 
     private fun HomeActivity.summary(destination: Int): SummaryInfo {
-        waitFor { nav.currentDestination!!.id == destination }
-        return nav.currentBackStackEntry!!.arguments!!.getParcelable("SummaryInfo")!!
+        waitFor { nav().currentDestination!!.id == destination }
+        return nav().currentBackStackEntry!!.arguments!!.getParcelable("SummaryInfo")!!
     }
 
     @Test
     fun showsThePackageTakesThePickedPriceAndBooksToTheAddressChoice() {
         logInSeedUser()
-        val home = openHome()
+        val home = launchHome()
         val screen = openPackage(home, 1, 1, "Family Buffet")
         assertEquals("Family Buffet", HomeActivity.screenName.value)
         assertEquals("Hot and cold dishes for your guests.", screen.find<TextView>(R.id.tvDescription).text.toString())
@@ -68,7 +69,7 @@ class VendorPackageDetailsFragmentTest {
         assertEquals("Up to 20 guests", prices.text.toString())
 
         prices.performClick()
-        val sheet = latestDialog()
+        val sheet = shownDialog<Dialog>()
         val list = sheet.findViewById<RecyclerView>(R.id.dialogListRV)
         waitFor { list.childCount == 2 }
         (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == "Up to 50 guests" }.performClick()
@@ -92,19 +93,18 @@ class VendorPackageDetailsFragmentTest {
     @Test
     fun addonGroupsHoldBookingUntilTheirMinimumAndAUserWithoutAddressesGoesToTheForm() {
         logInNewUser()
-        val home = openHome()
+        val home = launchHome()
         val screen = openPackage(home, 4, 2, "Garden Lights")
         val book = screen.find<View>(R.id.btnBook)
 
         book.performClick()
-        waitFor { snackbarText(home) != null }
-        assertEquals(home.getString(R.string.product_details_min_selection, 1, "Colour"), snackbarText(home))
-        assertEquals(R.id.vendorPackageDetailsFragment, home.nav.currentDestination!!.id)
+        assertEquals(home.getString(R.string.product_details_min_selection, 1, "Colour"), home.snackbarText())
+        assertEquals(R.id.vendorPackageDetailsFragment, home.nav().currentDestination!!.id)
 
         // At most one colour: a second choice is refused.
         screen.choice("Blue").performClick()
         screen.choice("Warm white").performClick()
-        waitFor { snackbarText(home) == home.getString(R.string.product_details_max_selection) }
+        waitFor { home.snackbarText() == home.getString(R.string.product_details_max_selection) }
 
         book.performClick()
         val info = home.summary(R.id.checkoutAddAddressFragment)
@@ -115,25 +115,25 @@ class VendorPackageDetailsFragmentTest {
 
     @Test
     fun aGuestGetsTheSheetWithLoginRegisterAndGuest() {
-        val home = openHome()
+        val home = launchHome()
         val screen = openPackage(home, 1, 1, "Family Buffet")
         val book = screen.find<View>(R.id.btnBook)
 
         book.performClick()
-        latestDialog().findViewById<View>(R.id.btnLogin).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.btnLogin).performClick()
         var started = shadowOf(home).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("loginStartDestination", false))
 
         book.performClick()
-        latestDialog().findViewById<View>(R.id.btnRegister).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.btnRegister).performClick()
         started = shadowOf(home).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, started.component!!.className)
         assertFalse(started.getBooleanExtra("loginStartDestination", true))
         assertTrue(started.getBooleanExtra("register", false))
 
         book.performClick()
-        latestDialog().findViewById<View>(R.id.btnContinueAsGuest).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.btnContinueAsGuest).performClick()
         val info = home.summary(R.id.checkoutAddAddressFragment)
         assertEquals(1, info.packageId)
         assertEquals(1, info.priceId)

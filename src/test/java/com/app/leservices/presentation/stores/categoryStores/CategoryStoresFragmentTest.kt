@@ -1,5 +1,6 @@
 package com.app.leservices.presentation.stores.categoryStores
 
+import android.app.Dialog
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -7,14 +8,19 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.TestBackend
+import com.app.leservices.launchHome
+import com.app.leservices.nav
+import com.app.leservices.open
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.stores.StoresScreens
 import com.app.leservices.presentation.stores.StoresScreens.clickRow
-import com.app.leservices.presentation.stores.StoresScreens.nav
 import com.app.leservices.presentation.stores.StoresScreens.rows
 import com.app.leservices.presentation.stores.StoresScreens.selectTab
 import com.app.leservices.presentation.stores.StoresScreens.storeNames
-import com.app.leservices.presentation.stores.StoresScreens.until
+import com.app.leservices.screen
+import com.app.leservices.settle
+import com.app.leservices.shownDialog
+import com.app.leservices.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,13 +33,13 @@ class CategoryStoresFragmentTest {
 
     private lateinit var activity: HomeActivity
 
-    private val view: View get() = StoresScreens.current(activity).requireView()
+    private val view: View get() = activity.screen().requireView()
     private val list: RecyclerView get() = view.findViewById(R.id.rvStores)
 
     /** The category grid's tap on "Restaurants" (category 1: five stores, four to a page). */
     private fun openRestaurants() {
-        activity = StoresScreens.home()
-        StoresScreens.open(activity, R.id.categoryStoresFragment,
+        activity = launchHome()
+        activity.open(R.id.categoryStoresFragment,
             bundleOf("CategoryId" to "1", "CategoryName" to "Restaurants")) {
             (it.findViewById<RecyclerView>(R.id.rvStores).adapter?.itemCount ?: 0) > 0
         }
@@ -41,7 +47,7 @@ class CategoryStoresFragmentTest {
 
     /** Waits for the list to show [names] (a new page-1 answer replaces the old list). */
     private fun expectStores(vararg names: String) {
-        until { list.adapter != null && storeNames(list) == names.toList() }
+        waitFor { list.adapter != null && storeNames(list) == names.toList() }
     }
 
     private fun search(word: String) {
@@ -55,13 +61,13 @@ class CategoryStoresFragmentTest {
         openRestaurants()
         assertEquals("Restaurants", HomeActivity.screenName.value)
         // The first page fills the screen; reaching its last row adds the load-more row, then page 2.
-        until { list.adapter!!.itemCount == 4 }
+        waitFor { list.adapter!!.itemCount == 4 }
         rows(list)
         assertEquals(1, list.adapter!!.getItemViewType(4))
         expectStores("Green Bowl", "Grill House", "Noodle Bar", "Morning Bakery", "Pizza Corner")
 
         clickRow(list, 4)
-        val entry = nav(activity).currentBackStackEntry!!
+        val entry = activity.nav().currentBackStackEntry!!
         assertEquals(R.id.storeDetailsFragment, entry.destination.id)
         assertEquals(5, entry.arguments!!.getInt("store_id"))
     }
@@ -78,7 +84,7 @@ class CategoryStoresFragmentTest {
         expectStores("Green Bowl", "Noodle Bar")
 
         search("pizza")
-        until { view.findViewById<View>(R.id.lnEmptyLayout).visibility == View.VISIBLE }
+        waitFor { view.findViewById<View>(R.id.lnEmptyLayout).visibility == View.VISIBLE }
         assertEquals(View.GONE, list.visibility)
 
         selectTab(tabs, 0)
@@ -92,8 +98,8 @@ class CategoryStoresFragmentTest {
         expectStores("Green Bowl", "Grill House", "Noodle Bar", "Morning Bakery")
 
         view.findViewById<View>(R.id.ivFilter).performClick()
-        StoresScreens.settle()
-        val filter = StoresScreens.latestDialog()!!
+        settle()
+        val filter = shownDialog<Dialog>()
         filter.findViewById<View>(R.id.rBtnNewest).performClick()
         filter.findViewById<View>(R.id.rBtnOpen).performClick()
         StoresScreens.pickCity(filter, 0, 0)
@@ -103,13 +109,13 @@ class CategoryStoresFragmentTest {
 
         // Reopened, the sheet keeps its choices; the status alone changes to closed.
         view.findViewById<View>(R.id.ivFilter).performClick()
-        StoresScreens.settle()
+        settle()
         filter.findViewById<View>(R.id.rBtnClose).performClick()
         filter.findViewById<View>(R.id.btnApply).performClick()
-        until { view.findViewById<View>(R.id.lnEmptyLayout).visibility == View.VISIBLE }
+        waitFor { view.findViewById<View>(R.id.lnEmptyLayout).visibility == View.VISIBLE }
 
         view.findViewById<View>(R.id.ivFilter).performClick()
-        StoresScreens.settle()
+        settle()
         filter.findViewById<View>(R.id.btnReset).performClick()
         expectStores("Green Bowl", "Grill House", "Noodle Bar", "Morning Bakery")
         assertTrue(filter.findViewById<android.widget.TextView>(R.id.tvLocation).text.isEmpty())
@@ -118,12 +124,12 @@ class CategoryStoresFragmentTest {
     @Test
     fun aFailedPageShowsTheRetryRowWhichLoadsThatPageAgain() {
         openRestaurants()
-        until { list.adapter!!.itemCount == 4 }
+        waitFor { list.adapter!!.itemCount == 4 }
         TestBackend.stop()
         try {
             rows(list)
             // The spinner row, then the error row in its place.
-            until { list.adapter!!.itemCount == 5 && list.adapter!!.getItemViewType(4) == 2 }
+            waitFor { list.adapter!!.itemCount == 5 && list.adapter!!.getItemViewType(4) == 2 }
         } finally {
             TestBackend.start()
         }

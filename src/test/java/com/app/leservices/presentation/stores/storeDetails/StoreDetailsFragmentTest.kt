@@ -6,13 +6,19 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
+import com.app.leservices.launchHome
+import com.app.leservices.logInNewUser
+import com.app.leservices.nav
+import com.app.leservices.open
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.stores.StoresScreens
 import com.app.leservices.presentation.stores.StoresScreens.clickRow
-import com.app.leservices.presentation.stores.StoresScreens.nav
 import com.app.leservices.presentation.stores.StoresScreens.rows
 import com.app.leservices.presentation.stores.StoresScreens.selectTab
-import com.app.leservices.presentation.stores.StoresScreens.until
+import com.app.leservices.screen
+import com.app.leservices.settle
+import com.app.leservices.snackbarText
+import com.app.leservices.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,17 +30,17 @@ class StoreDetailsFragmentTest {
 
     private lateinit var activity: HomeActivity
 
-    private val view: View get() = StoresScreens.current(activity).requireView()
+    private val view: View get() = activity.screen().requireView()
 
     /** A store row's tap: store details with its store_id. */
     private fun openStore(id: Int, cartCount: String? = null) {
-        activity = StoresScreens.home()
+        activity = launchHome()
         // The home feed gives the caller's cart count first.
-        if (cartCount != null) until { HomeActivity.cartNUmber.value == cartCount }
-        StoresScreens.open(activity, R.id.storeDetailsFragment, bundleOf("store_id" to id)) {
+        if (cartCount != null) waitFor { HomeActivity.cartNUmber.value == cartCount }
+        activity.open(R.id.storeDetailsFragment, bundleOf("store_id" to id)) {
             it.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty()
         }
-        StoresScreens.settle()
+        settle()
     }
 
     private fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
@@ -44,7 +50,7 @@ class StoreDetailsFragmentTest {
 
     @Test
     fun anOpenStoreShowsItsDataAndSectionTabsWhoseProductsOpenProductDetails() {
-        StoresScreens.freshUser()
+        logInNewUser()
         openStore(1, cartCount = "0")
         assertEquals(View.GONE, view.findViewById<View>(R.id.tvCartCount).visibility)
         assertEquals("Green Bowl", text(R.id.tvStoreName))
@@ -62,15 +68,15 @@ class StoreDetailsFragmentTest {
         assertEquals(listOf("Lemon Mint"), productNames())
 
         clickRow(view.findViewById(R.id.rvProducts), 0)
-        val entry = nav(activity).currentBackStackEntry!!
+        val entry = activity.nav().currentBackStackEntry!!
         assertEquals(R.id.productDetailsFragment, entry.destination.id)
         assertEquals(3, entry.arguments!!.getInt("product_id"))
         // Added there, the product shows in the store's badge on the way back.
-        until { StoresScreens.current(activity).view?.findViewById<View>(R.id.productDetailsCheckoutBtn) != null }
-        StoresScreens.current(activity).requireView().findViewById<View>(R.id.productDetailsCheckoutBtn).performClick()
-        until { StoresScreens.snackbarText(activity) == "Added to the cart" }
-        nav(activity).popBackStack()
-        until { StoresScreens.current(activity) is StoreDetailsFragment && StoresScreens.current(activity).view != null }
+        waitFor { activity.screen().view?.findViewById<View>(R.id.productDetailsCheckoutBtn) != null }
+        activity.screen().requireView().findViewById<View>(R.id.productDetailsCheckoutBtn).performClick()
+        waitFor { activity.snackbarText() == "Added to the cart" }
+        activity.nav().popBackStack()
+        waitFor { activity.screen() is StoreDetailsFragment && activity.screen().view != null }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvCartCount).visibility)
         assertEquals("1", text(R.id.tvCartCount))
     }
@@ -83,14 +89,14 @@ class StoreDetailsFragmentTest {
         assertEquals(ContextCompat.getColor(activity, R.color.carnelian), status.currentTextColor)
 
         view.findViewById<View>(R.id.ivInfo).performClick()
-        val info = nav(activity).currentBackStackEntry!!
+        val info = activity.nav().currentBackStackEntry!!
         assertEquals(R.id.pageDetailsFragment, info.destination.id)
         assertEquals(activity.getString(R.string.page_details_shop), info.arguments!!.getString("PageTtitle"))
         assertEquals("Hot noodles and soups.", info.arguments!!.getString("PageDetails"))
 
-        nav(activity).popBackStack()
-        until { StoresScreens.current(activity) is StoreDetailsFragment && view.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty() }
+        activity.nav().popBackStack()
+        waitFor { activity.screen() is StoreDetailsFragment && view.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty() }
         view.findViewById<View>(R.id.ivCart).performClick()
-        assertEquals(R.id.cartFragment, nav(activity).currentBackStackEntry!!.destination.id)
+        assertEquals(R.id.cartFragment, activity.nav().currentBackStackEntry!!.destination.id)
     }
 }
