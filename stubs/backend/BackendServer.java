@@ -15,8 +15,6 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
@@ -33,8 +31,8 @@ import java.util.concurrent.Executors;
 
 public final class BackendServer {
 
-    /** Where seed.json is looked for, unless the system property backend.seed names another file. */
-    static final String DEFAULT_SEED = "stubs/backend/seed.json";
+    /** The seed data, relative to the project directory. */
+    static final String SEED = "stubs/backend/seed.json";
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -86,12 +84,7 @@ public final class BackendServer {
     }
 
     private static JsonObject readSeed() throws IOException {
-        String configured = System.getProperty("backend.seed");
-        Path file = Path.of(configured != null ? configured : DEFAULT_SEED);
-        InputStream in = Files.exists(file) ? Files.newInputStream(file)
-                : BackendServer.class.getResourceAsStream("/" + DEFAULT_SEED);
-        if (in == null) throw new IOException("seed not found: " + file.toAbsolutePath());
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+        try (Reader reader = Files.newBufferedReader(Path.of(SEED), StandardCharsets.UTF_8)) {
             // The parser is lenient, so the comment lines at the top of seed.json are allowed.
             return JsonParser.parseReader(reader).getAsJsonObject();
         }

@@ -19,7 +19,7 @@ import com.app.leservices.presentation.initialization.ads.AdsActivity
 import com.app.leservices.presentation.initialization.languageSelection.LangaugeSelectionActivity
 import com.app.leservices.presentation.initialization.splash.SplashActivity
 import com.app.leservices.presentation.initialization.tutorials.TutorialsActivity
-import com.google.gson.JsonParser
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import preferences.AppPreferences
 import utils.LanguageStore
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -74,13 +73,10 @@ class StartFlowTest {
 
     @Test
     fun withAdsOnSplashOpensTheAdWhoseSkipRoutesOn() {
-        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText().lines()
-            .filterNot { it.trimStart().startsWith("//") }.joinToString("\n")).asJsonObject
+        // The stand-in's setting (its seed, read at each app_setting) turns the ads on until it restarts.
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
+        val seed = TestBackend.start().field("shop").field("seed") as JsonObject
         seed.getAsJsonObject("app_setting").getAsJsonObject("setting").addProperty("ads", 1)
-        val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()) }
-        System.setProperty("backend.seed", file.path)
-        TestBackend.stop()
-        TestBackend.start()
         try {
             val intent = assertStarts(launch(SplashActivity::class.java), AdsActivity::class.java)
             val ads = intent.getParcelableExtra<Ads>("ads")!!
@@ -93,7 +89,6 @@ class StartFlowTest {
             adsScreen.findViewById<android.view.View>(R.id.btnSkip).performClick()
             assertStarts(adsScreen, TutorialsActivity::class.java)
         } finally {
-            System.clearProperty("backend.seed")
             TestBackend.stop()
             TestBackend.start()
         }
