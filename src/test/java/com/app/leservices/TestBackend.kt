@@ -61,6 +61,9 @@ fun waitFor(done: () -> Boolean) = TestBackend.idleUntil {
     done()
 }
 
+/** A private field of the stand-in's state (the server, its shop, their data), read without an endpoint. */
+fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
 /** Lets the screen's short delays (tab selection, tab styling) pass. */
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
 

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.TestBackend
+import com.app.leservices.field
 import com.app.leservices.nav
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.screen
@@ -16,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 /** The celebrity id the stand-in stored with each of the user's cart lines, by product id (its own state). */
 @Suppress("UNCHECKED_CAST")
 internal fun storedCartCelebrities(userId: Int): Map<Int, Int> {
-    fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
     val carts = TestBackend.start().field("shop")!!.field("carts") as Map<String, List<Any>>
     return carts["user:$userId"].orEmpty().associate { it.field("productId") as Int to it.field("celebrityId") as Int }
 }

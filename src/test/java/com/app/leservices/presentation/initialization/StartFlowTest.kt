@@ -11,6 +11,7 @@ import com.app.leservices.App
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.domain.remote.Ads
+import com.app.leservices.field
 import com.app.leservices.logInSeedUser
 import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.exception.ExceptionActivity
@@ -74,8 +75,7 @@ class StartFlowTest {
     @Test
     fun withAdsOnSplashOpensTheAdWhoseSkipRoutesOn() {
         // The stand-in's setting (its seed, read at each app_setting) turns the ads on until it restarts.
-        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
-        val seed = TestBackend.start().field("shop").field("seed") as JsonObject
+        val seed = TestBackend.start().field("shop")!!.field("seed") as JsonObject
         seed.getAsJsonObject("app_setting").getAsJsonObject("setting").addProperty("ads", 1)
         try {
             val intent = assertStarts(launch(SplashActivity::class.java), AdsActivity::class.java)
