@@ -352,12 +352,13 @@ final class Shop {
     }
 
     private Out sellers(Ctx c) {
+        JsonObject category = c.p("category_id").isEmpty() ? null : get("categories", parseInt(c.p("category_id"), "category_id"));
         List<JsonObject> all = filter(c, list("sellers").stream()
-                .filter(s -> c.p("category_id").isEmpty() || num(s, "category_id") == parseInt(c.p("category_id"), "category_id")));
+                .filter(s -> category == null || num(s, "category_id") == id(category)));
         JsonObject d = o("cart_count", cartCount(c), "governates", governates(c));
         d.add("sellers", page(c, d, all, PAGE_SIZE, s -> storeItem(c, s)));
         // A category's stores are answered with the category's name, which the screen shows as its title.
-        return ok(c, c.p("category_id").isEmpty() ? "ok" : name(c, get("categories", parseInt(c.p("category_id"), "category_id"))), d);
+        return ok(c, category == null ? "ok" : name(c, category), d);
     }
 
     private Out seller(Ctx c, int id) {
