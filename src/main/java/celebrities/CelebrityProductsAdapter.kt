@@ -96,12 +96,13 @@ class CelebrityProductsAdapter :
             binding.productName.text = model.name
             binding.productImage.loadRoundedWithPlaceholder(model.image.toString(), 15)
             binding.productPrice.text = model.price
-            // The old price is only shown and struck through when its text is non-empty.
+            // The old price is only shown and struck through when its text is non-empty; otherwise
+            // it is emptied, since a recycled row may still show the price of its earlier product.
             if (model.old_price.toString().isNotEmpty()) {
                 binding.productOldPrice.text = model.old_price
                 binding.productOldPrice.paintFlags =
-                    Paint.STRIKE_THRU_TEXT_FLAG
-            }
+                    binding.productOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            } else binding.productOldPrice.text = ""
         }
 
     }

@@ -16,14 +16,14 @@ class VendorPackageAdapter :
 
         binding.nameText.text = model.name
         binding.priceText.text = model.price
-        // An empty old_price means there is no earlier price. Only then is the old price line left
-        // unset.
+        // An empty old_price means there is no earlier price. Then the old price line is emptied,
+        // since a recycled row may still show the price of the package it showed before.
         if (model.old_price.length > 0) {
             binding.oldPriceText.text = model.old_price
-            // Assigning paintFlags replaces any other paint flags the view already had.
+            // The strike-through is added to the paint flags the view already has.
             binding.oldPriceText.paintFlags =
-                Paint.STRIKE_THRU_TEXT_FLAG
-        }
+                binding.oldPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else binding.oldPriceText.text = ""
         binding.packageImage.loadRoundedWithPlaceholder(model.image, 15)
         binding.root.setOnClickListener { v ->
             this.notifyItemBind(

@@ -39,25 +39,22 @@ class AddonGroupAdapter(private val lifecycleOwner: p_2) :
         adsonChoiceRvAdapter.removeItemPrice.observe(lifecycleOwner) {
             removeItemPrice.value = it
         }
-        // One message is added per bind of a group with minCount above zero.
+        // A group with minCount above zero starts with its message, held once however often the
+        // group is bound.
         if (item.minCount > 0)
-            minCountMsgList.add(
-                binding.root.context.getString(
-                    R.string.product_details_min_selection,
-                    item.minCount,
-                    item.name
-                )
-            )
-        // Add and remove must format the string identically, because remove drops only the first
-        // equal entry.
+            binding.root.context.getString(
+                R.string.product_details_min_selection,
+                item.minCount,
+                item.name
+            ).let { if (it !in minCountMsgList) minCountMsgList.add(it) }
+        // Add and remove must format the string identically. Each check below the minimum reports
+        // again, so the message is added only while it is absent, and reaching the minimum removes it.
         adsonChoiceRvAdapter.addMinCountVariationMsg.observe(lifecycleOwner) {
-            minCountMsgList.add(
-                binding.root.context.getString(
-                    R.string.product_details_min_selection,
-                    item.minCount,
-                    item.name
-                )
-            )
+            binding.root.context.getString(
+                R.string.product_details_min_selection,
+                item.minCount,
+                item.name
+            ).let { if (it !in minCountMsgList) minCountMsgList.add(it) }
         }
         adsonChoiceRvAdapter.removeMinCountVariationMsg.observe(lifecycleOwner) {
             minCountMsgList.remove(

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
@@ -31,6 +32,11 @@ import kotlinx.coroutines.launch
 class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
 
     private val viewModel: CelebritiesViewModel by viewModels()
+    /**
+     * The list's request in flight. A newer one stops observing it, so a slower, outdated answer
+     * cannot replace the list shown for the current tab or search.
+     */
+    private var request: LiveData<*>? = null
     private val params: HashMap<String, String> by lazy {
         HashMap()
     }
@@ -53,7 +59,8 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
      */
     private fun loadCelebrities(page: Int) {
         params["word"] = binding.etSearch.textValue()
-        viewModel.getCelebrities(page, params).observe(viewLifecycleOwner) {
+        viewModel.getCelebrities(page, params).also { request?.removeObservers(viewLifecycleOwner); request = it }
+            .observe(viewLifecycleOwner) {
             handleResult(page, it)
         }
     }

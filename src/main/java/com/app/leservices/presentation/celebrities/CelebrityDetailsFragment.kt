@@ -290,8 +290,8 @@ class CelebrityDetailsFragment :
                 binding.celebritiesTabLayout.getTabAt(0)?.select()
             }
             lifecycleScope.launch {
-                // Swaps shimmer for content after the 10 ms tab selection. This is the only place
-                // content is shown again after loading.
+                // Swaps shimmer for content after the 10 ms tab selection. Without tabs the else
+                // branch below shows the content at once.
                 delay(100L)
                 ViewHelpers.hide(binding.shimmer.root)
                 ViewHelpers.show2(binding.coContent)
@@ -314,6 +314,9 @@ class CelebrityDetailsFragment :
                     setSelectedTabBold(tab)
                 }
             })
+        } else {
+            ViewHelpers.hide(binding.shimmer.root)
+            ViewHelpers.show2(binding.coContent)
         }
     }
 

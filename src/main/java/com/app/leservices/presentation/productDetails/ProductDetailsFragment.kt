@@ -49,9 +49,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
     private var clearCart = "no"
     private val favourite by lazy { MutableLiveData<Int>() }
     private var addonsTotal = 0.0
-    private val addonsAdapter by lazy {
-        AddonGroupAdapter(viewLifecycleOwner)
-    }
+    private lateinit var addonsAdapter: AddonGroupAdapter
     private val imagesAdapter by lazy {
         SliderAdapter()
     }
@@ -147,18 +145,23 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         if (obj.old_price.isNotEmpty()) {
             binding.tvOldPrice.show()
             binding.tvOldPrice.text = obj.old_price
-            binding.tvOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
         }
         observeFavourite()
     }
 
     /**
-     * Addon selections feed both the displayed total and the ids sent with addToCart.
+     * Addon selections feed both the displayed total and the ids sent with addToCart. Each load
+     * shows every choice unpicked, so the total and ids start over with a new adapter that relays
+     * through this view's lifecycle (a view made again, when the user comes back, has a new one).
      */
     private fun setupAddons(addons: List<Addon>) {
         val addOnRv = binding.productDetailsAddsRv
         addOnRv.setLinearLayoutManager()
         addOnRv.layoutAnimation = this.rvFallDownAnim
+        addonsAdapter = AddonGroupAdapter(viewLifecycleOwner)
+        addonsTotal = 0.0
+        addonIds.clear()
         addOnRv.adapter = addonsAdapter
         this.addonsAdapter.setData(addons)
         // This first draws the base price, before any addon is picked.
@@ -299,7 +302,8 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                 0 -> showLoading()
                 1 -> {
                     dismissLoading()
-                    HomeActivity.cartNUmber.value = "1"
+                    // The answer's data carries the cart's count after the add, as every answer does.
+                    HomeActivity.cartNUmber.value = (resource.data as? Map<*, *>)?.get("cart_count")?.toString()
                     binding.btnFav.showSnackbar(resource.message.toString())
                 }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import app.base.BaseFragment
 import app.network.remote.Resource
 import app.ui.hide
@@ -27,6 +28,11 @@ import com.google.android.material.tabs.TabLayout
  */
 class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
     private val viewModel by viewModels<GlobalSearchViewModel>()
+    /**
+     * The list's request in flight. A newer one stops observing it, so a slower, outdated answer
+     * cannot replace the list shown for the current tab or search.
+     */
+    private var request: LiveData<*>? = null
     private val storeAdapter by lazy { StoreAdapter() }
 
     /** The tabs of the last result, in tab order. */
@@ -69,7 +75,8 @@ class GlobalSearchFragment : BaseFragment<FragmentGlobalSearchBinding>() {
     }
 
     private fun search(word: String) {
-        viewModel.performGlobalSearch(word).observe(viewLifecycleOwner) { result ->
+        viewModel.performGlobalSearch(word).also { request?.removeObservers(viewLifecycleOwner); request = it }
+            .observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 Resource.Status.LOADING -> binding.shimmerLayout.root.show()
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import adapter.VendorsAdapter
 import app.base.BaseFragment
@@ -35,6 +36,11 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
     private var governates: List<Governate>?=null
     private val viewModel: VendorDetailsViewModel by viewModels()
     /**
+     * The list's request in flight. A newer one stops observing it, so a slower, outdated answer
+     * cannot replace the list shown for the current tab or search.
+     */
+    private var request: LiveData<*>? = null
+    /**
      * Holds the tab, filter and search keys together. They persist across fetches, so every page
      * request carries the current combination.
      */
@@ -54,6 +60,7 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
         val id = arguments?.getInt("ServiceId") ?: 0
         viewModel
             .loadVendors(id, queryParams, page)
+            .also { request?.removeObservers(viewLifecycleOwner); request = it }
             .observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 // loading

@@ -1,6 +1,7 @@
 package com.app.leservices.presentation.celebrities
 
 import android.content.Intent
+import android.graphics.Paint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.leservices.R
+import com.app.leservices.TestBackend
+import com.app.leservices.field
 import com.app.leservices.launchFeed
 import com.app.leservices.logInNewUser
 import com.app.leservices.logInSeedUser
@@ -16,6 +19,8 @@ import com.app.leservices.nav
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.screen
 import com.app.leservices.waitFor
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +63,16 @@ class CelebrityDetailsFragmentTest {
         assertEquals(listOf("Restaurants", "Sweets", "Catering"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertTrue(view.rows().layoutManager is GridLayoutManager)
         assertEquals(listOf("Chicken Bowl", "Lemon Mint"), view.rows().texts(R.id.itemProductNameTv))
+        // Chicken Bowl's old price is struck through, its text still drawn smooth; its row, once
+        // recycled for Lemon Mint, which has none, shows no old price.
+        val recycled = view.rows().findViewHolderForAdapterPosition(0)!!
+        val oldPrice = recycled.itemView.findViewById<TextView>(R.id.itemProductOldPriceTv)
+        assertEquals("3.000", oldPrice.text.toString())
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG,
+            oldPrice.paintFlags and (Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG))
+        view.rows().adapter!!.onBindViewHolder(recycled, 1)
+        assertEquals("", oldPrice.text.toString())
+        view.rows().adapter!!.onBindViewHolder(recycled, 0)
 
         view.selectTab(1)
         assertEquals(listOf("Chocolate Cake"), view.rows().texts(R.id.itemProductNameTv))
@@ -159,6 +174,22 @@ class CelebrityDetailsFragmentTest {
 
         HomeActivity.cartNUmber.value = "0"
         assertEquals(View.GONE, openDetails(home, 5).findViewById<View>(R.id.tvCartCount).visibility)
+    }
+
+    @Test
+    fun aCelebrityWithNoProductsAndNoServicesStillShowsTheirPage() {
+        // Omar Eats lists no service; in the stand-in's seed (read at each request) no product either, until it restarts.
+        val seed = TestBackend.start().field("shop")!!.field("seed") as JsonObject
+        seed.getAsJsonArray("celebrities")[1].asJsonObject.add("products", JsonArray())
+        try {
+            val view = openDetails(home, 2)
+            assertEquals("Omar Eats", view.findViewById<TextView>(R.id.celebrityNameTv).text)
+            assertEquals(0, view.tabs().tabCount)
+            assertEquals(View.GONE, view.findViewById<View>(R.id.shimmer).visibility)
+        } finally {
+            TestBackend.stop()
+            TestBackend.start()
+        }
     }
 
     @Test

@@ -11,8 +11,11 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.network.remote.ApiClient
 import com.app.leservices.R
+import com.app.leservices.TestBackend
+import com.app.leservices.field
 import com.app.leservices.launchHome
 import com.app.leservices.logInNewUser
+import com.app.leservices.nav
 import com.app.leservices.open
 import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.checkout.cartLines
@@ -24,6 +27,7 @@ import com.app.leservices.settle
 import com.app.leservices.shownDialog
 import com.app.leservices.snackbarText
 import com.app.leservices.waitFor
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,11 +128,51 @@ class ProductDetailsFragmentTest {
 
         click(R.id.productDetailsCheckoutBtn)
         waitFor { activity.snackbarText() == "Added to the cart" }
-        assertEquals("1", HomeActivity.cartNUmber.value)
+        // The badge shows the cart's count after the add: the two Chicken Bowls.
+        assertEquals("2", HomeActivity.cartNUmber.value)
         val line = cartLines().single()
         assertEquals(2, line.quantity)
         assertEquals("Regular, Cheese, Avocado, No onions", line.desc)
         assertEquals("6.500", line.price)
+    }
+
+    @Test
+    fun aMinimumOfTwoIsMetByTheSecondCheck() {
+        // The stand-in's Extras (read from its seed at each request) asks for two until it restarts.
+        val seed = TestBackend.start().field("shop")!!.field("seed") as JsonObject
+        seed.getAsJsonArray("products")[0].asJsonObject.getAsJsonArray("addons")[1].asJsonObject.addProperty("min_count", 2)
+        try {
+            logInNewUser()
+            openProduct(1)
+            choose(0, 0)
+            choose(1, 0)
+            choose(1, 1)
+            click(R.id.productDetailsCheckoutBtn)
+            waitFor { activity.snackbarText() == "Added to the cart" }
+            assertEquals("Regular, Cheese, Avocado", cartLines().single().desc)
+        } finally {
+            TestBackend.stop()
+            TestBackend.start()
+        }
+    }
+
+    @Test
+    fun comingBackFromTheCartStartsThePicksOverAndTheyCountAgain() {
+        logInNewUser()
+        openProduct(1)
+        choose(0, 1)
+        assertEquals("3.250 KWD", text(R.id.tvPrice))
+        activity.findViewById<View>(R.id.toolbarCartIv).performClick()
+        waitFor { activity.nav().currentDestination!!.id == R.id.cartFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The product loads again with every choice unpicked, and so does the total.
+        waitFor { activity.nav().currentDestination!!.id == R.id.productDetailsFragment && activity.screen().view != null &&
+            text(R.id.tvPrice) == "2.500 KWD" }
+        choose(0, 1)
+        assertEquals("3.250 KWD", text(R.id.tvPrice))
+        click(R.id.productDetailsCheckoutBtn)
+        waitFor { activity.snackbarText() == "Added to the cart" }
+        assertEquals("Large", cartLines().single().desc)
     }
 
     @Test

@@ -40,10 +40,9 @@ class VendorPackageDetailsFragment :
 
     private val priceAdapter by lazy { PriceAdapter() }
     /**
-     * The lazy initializer reads viewLifecycleOwner, so the first access must happen while the
-     * fragment's view exists.
+     * Made again by each bindPackage, with the lifecycle of the view it binds.
      */
-    private val addOnAdapter by lazy { AddOnAdapter(viewLifecycleOwner) }
+    private lateinit var addOnAdapter: AddOnAdapter
 
     private var priceId = 0
     /**
@@ -196,6 +195,11 @@ class VendorPackageDetailsFragment :
             priceAdapter.setData(pkg.prices)
         }
 
+        // Each load shows every add-on unpicked, so the picks start over with a new adapter that
+        // relays through this view's lifecycle (a view made again, when the user comes back, has a
+        // new one).
+        addOnAdapter = AddOnAdapter(viewLifecycleOwner)
+        selectedAddOnIds.clear()
         if (pkg.addons.isNotEmpty()) {
             rvAddons.setLinearLayoutManager()
             rvAddons.adapter = addOnAdapter

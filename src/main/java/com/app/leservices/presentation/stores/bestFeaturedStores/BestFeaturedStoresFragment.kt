@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import app.base.BaseFragment
 import app.network.remote.Resource
 import app.ui.ScheduleUtils
@@ -27,6 +28,11 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
     private val queryParams: HashMap<String, String> by lazy { HashMap() }
     private val storesAdapter: StoresAdapter by lazy { StoresAdapter() }
     private val viewModel: StoresViewModel by viewModels()
+    /**
+     * The list's request in flight. A newer one stops observing it, so a slower, outdated answer
+     * cannot replace the list shown for the current tab or search.
+     */
+    private var request: LiveData<*>? = null
     private var governates: List<Governate>? = null
     private var filter: StoreFilter? = null
 
@@ -35,9 +41,10 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         // The search text is re-read on every load, so later pages and retries use the word
         // currently in the box.
         queryParams["word"] = binding.etSearch.textValue()
-        // Each call adds a new observer to the LiveData returned for this request, tied to the
-        // view lifecycle so it stops when the view is destroyed.
-        viewModel.getStores(queryParams, page).observe(viewLifecycleOwner) { handleStoresResult(page, this, it) }
+        // Each call observes the LiveData returned for this request, tied to the view lifecycle so
+        // it stops when the view is destroyed, and stops observing the request before it.
+        viewModel.getStores(queryParams, page).also { request?.removeObservers(viewLifecycleOwner); request = it }
+            .observe(viewLifecycleOwner) { handleStoresResult(page, this, it) }
     }
 
     private fun handleStoresResult(

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import com.app.leservices.R
@@ -45,6 +46,11 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
      */
     private val queryParams by lazy { HashMap<String, String>() }
     private val viewModel by viewModels<CategoryStoresViewModel>()
+    /**
+     * The list's request in flight. A newer one stops observing it, so a slower, outdated answer
+     * cannot replace the list shown for the current tab or search.
+     */
+    private var request: LiveData<*>? = null
     private val sellersAdapter by lazy { SellersAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +72,8 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
         // current search.
         queryParams["word"] = binding.etSearch.textValue()
 
-        viewModel.getStores(queryParams, page).observe(viewLifecycleOwner) {
+        viewModel.getStores(queryParams, page).also { request?.removeObservers(viewLifecycleOwner); request = it }
+            .observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.LOADING -> {
                     // Only the first page swaps the content for the shimmer. Later pages keep the

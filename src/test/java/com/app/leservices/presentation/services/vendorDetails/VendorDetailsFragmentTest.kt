@@ -1,10 +1,13 @@
 package com.app.leservices.presentation.services.vendorDetails
 
+import android.graphics.Paint
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
+import com.app.leservices.TestBackend
 import com.app.leservices.domain.remote.serviceDetails.VendorPackage
+import com.app.leservices.field
 import com.app.leservices.launchHome
 import com.app.leservices.nav
 import com.app.leservices.open
@@ -13,6 +16,7 @@ import com.app.leservices.presentation.services.find
 import com.app.leservices.presentation.services.row
 import com.app.leservices.screen
 import com.app.leservices.waitFor
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +61,28 @@ class VendorDetailsFragmentTest {
         assertEquals(1, pkg.id)
         assertEquals("Family Buffet", HomeActivity.screenName.value)
         waitFor { home.screen().find<TextView>(R.id.tvDescription).text.toString() == "Hot and cold dishes for your guests." }
+    }
+
+    @Test
+    fun aPackageRowRecycledForAPackageWithoutAnOldPriceShowsNone() {
+        // In the stand-in's seed (read at each request) Coffee Corner is Golden Tray's too, until it restarts.
+        val seed = TestBackend.start().field("shop")!!.field("seed") as JsonObject
+        seed.getAsJsonArray("packages")[1].asJsonObject.addProperty("vendor_id", 1)
+        try {
+            val screen = launchHome().open(R.id.serviceDetailsFragment, bundleOf("VendorId" to 1, "ServiceId" to 1))
+            val packages = screen.find<RecyclerView>(R.id.rvPackages)
+            waitFor { packages.childCount == 2 }
+            val recycled = packages.findViewHolderForAdapterPosition(0)!!
+            val oldPrice = recycled.itemView.findViewById<TextView>(R.id.tvPackageOldPricePrice)
+            assertEquals("60.000", oldPrice.text.toString())
+            assertEquals(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG,
+                oldPrice.paintFlags and (Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG))
+            packages.adapter!!.onBindViewHolder(recycled, 1)
+            assertEquals("Coffee Corner", recycled.itemView.findViewById<TextView>(R.id.tvPackageName).text.toString())
+            assertEquals("", oldPrice.text.toString())
+        } finally {
+            TestBackend.stop()
+            TestBackend.start()
+        }
     }
 }

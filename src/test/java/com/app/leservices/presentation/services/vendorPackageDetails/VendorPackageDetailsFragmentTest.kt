@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.ViewHelpers
 import com.app.leservices.R
 import com.app.leservices.domain.local.SummaryInfo
 import com.app.leservices.domain.remote.vendorPackageDetails.Times
@@ -88,6 +89,14 @@ class VendorPackageDetailsFragmentTest {
         assertEquals(listOf("2030-01-01", "2030-01-02"), info.blockedDates)
         assertEquals(Times("10:00", "21:00"), info.availableTime)
         assertEquals(2, info.governates.size)
+
+        // Back on the package, which loads again with every add-on unpicked: a pick there counts once.
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor { home.nav().currentDestination!!.id == R.id.vendorPackageDetailsFragment && screen.view != null &&
+            screen.choice("Cake").findViewById<TextView>(R.id.tvChoiceName).currentTextColor == ViewHelpers.getColor(R.color.davysGrey) }
+        screen.choice("Cake").performClick()
+        screen.find<View>(R.id.btnBook).performClick()
+        assertEquals("2,", home.summary(R.id.checkoutAddressFragment).addons)
     }
 
     @Test
