@@ -171,10 +171,11 @@ abstract class BaseBindingAdapter<VB : ViewBinding, T>() :
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val charString = constraint.toString()
                 // An empty constraint restores a copy of the last setData list. This drops footers
-                // and anything appended by addItems.
-                items = if (charString.isEmpty()) sourceItems.toMutableList() else originalItems
+                // and anything appended by addItems. This runs on a worker thread, so the list is
+                // only handed on; publishResults replaces items on the main thread.
+                val filtered = if (charString.isEmpty()) sourceItems.toMutableList() else originalItems
                 val filterResults = FilterResults()
-                filterResults.values = items
+                filterResults.values = filtered
                 return filterResults
             }
 

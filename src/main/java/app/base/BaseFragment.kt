@@ -51,7 +51,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     lateinit var rvFallDownAnim: LayoutAnimationController
 
     /**
-     * Starts true and is only ever set to false in this class, never back to true.
+     * Starts true, is set to false when the fragment pauses and back to true when it resumes.
      */
     private var resumed: Boolean = true
 
@@ -98,7 +98,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        resumed = true
+    }
+
+    override fun onPause() {
         resumed = false
+        super.onPause()
     }
 
     fun dismissLoading() {

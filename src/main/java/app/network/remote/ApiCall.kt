@@ -6,6 +6,7 @@ import app.base.BaseResponse
 import app.util.ResourceUtils
 import com.app.leservices.R
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
@@ -35,12 +36,17 @@ fun <T> loadData(m: suspend () -> Response<BaseResponse<T>>): LiveData<out Resou
             f = if (s.isSuccessful) {
                 s.body()
             } else {
-                // Failed responses carry the same envelope in their error body
+                // Failed responses carry the same envelope in their error body. An empty or
+                // unreadable one leaves f null, so the HTTP code is reported below.
                 val type: Type = object : TypeToken<BaseResponse<Any>>() {}.type
                 val gson = Gson()
-                gson.fromJson<BaseResponse<T>?>(
-                    s.errorBody()!!.charStream(), type
-                ) as BaseResponse<T>
+                try {
+                    gson.fromJson<BaseResponse<T>?>(
+                        s.errorBody()!!.charStream(), type
+                    )
+                } catch (e: JsonParseException) {
+                    null
+                }
             }
             // Only envelope status 0 and 1 are mapped; any other value on a 2xx emits nothing
             // after loading.

@@ -170,13 +170,13 @@ class MyAccountFragment :
             GoogleSignIn.getClient(it, gso).signOut()
         }
         AppPreferences.clear()
-        // Unlike the language switch, no task flags are added, so HomeActivity starts on top of
-        // the existing back stack.
+        // As with the language switch, these flags clear the current task, so Back cannot return
+        // to the screens of the user who logged out.
         startActivity(
             IntentHelper.createIntent(
                 requireActivity(),
                 HomeActivity::class.java
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
     private fun setupClickListeners(){

@@ -60,11 +60,12 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
 
                 // error
                 2 -> {
-                    binding.shimmer.root.hide()
-                    binding.notificationsList.hide()
-                    // A first-page failure offers a retry that restarts from page 1. A later-page
-                    // failure is reported through the adapter instead.
+                    // A first-page failure hides the list and offers a retry that restarts from
+                    // page 1. A later-page failure is reported through the adapter instead, below
+                    // the pages already shown.
                     if (page == 1) {
+                        binding.shimmer.root.hide()
+                        binding.notificationsList.hide()
                         showAlert(cancelable = true, message = it.message, ok = {
                             loadPage()
                         })

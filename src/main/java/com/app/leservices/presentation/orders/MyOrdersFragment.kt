@@ -101,10 +101,10 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding>() {
         HomeActivity.screenName.value = getString(R.string.order_title)
         observeOrders()
 
-        // Registered with the activity as lifecycle owner. Back from here pops to
-        // myAccountFragment if that is the current destination, otherwise to homeFragment, keeping
-        // homeFragment on the stack.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), object : OnBackPressedCallback(true){
+        // Registered with the view as lifecycle owner, so it is removed when the user leaves this
+        // screen. Back from here pops to myAccountFragment if that is the current destination,
+        // otherwise to homeFragment, keeping homeFragment on the stack.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 // Null when the back stack is empty, so the id check fails and the homeFragment
                 // branch runs.

@@ -140,6 +140,10 @@ class MyAccountFragmentTest {
         sheet.findViewById<View>(R.id.btnYes)!!.performClick()
         assertFalse(sheet.isShowing)
         assertNull(AppPreferences.getUser())
-        assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        val restart = shadowOf(home).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, restart.component!!.className)
+        // A fresh task: Back cannot return to the logged-out user's screens.
+        val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(flags, restart.flags and flags)
     }
 }

@@ -80,6 +80,9 @@ class MyOrdersFragmentTest {
         assertTrue(details.orderDetailsDeliveryAddressTv.text.startsWith("Harbour City, Block 2"))
         // No discount: its line is hidden.
         assertEquals(View.GONE, details.orderDetailsDiscountTv.visibility)
+        // Back from the details returns to the list.
+        home.onBackPressedDispatcher.onBackPressed()
+        home.opened(R.id.myOrdersFragment)
     }
 
     @Test
