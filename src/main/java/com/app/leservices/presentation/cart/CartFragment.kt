@@ -3,6 +3,7 @@ package com.app.leservices.presentation.cart
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
@@ -434,8 +435,9 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1000 must match the request code given to startIntentSenderForResult in
-        // checkLocationSettings. Otherwise the resolution result is never routed here.
-        if (requestCode == 1000) {
+        // checkLocationSettings. Otherwise the resolution result is never routed here. The map
+        // opens only when the user turned location on.
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             navMainController.navigate(
                 R.id.addressMapFragment,
                 bundleOf(

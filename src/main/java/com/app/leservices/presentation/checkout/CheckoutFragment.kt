@@ -324,7 +324,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
                 } else {
                     receiverSame = "false"
                     lnGift.hide()
-                    etReceiverPhone.error = null
+                    etReceiverName.error = null
                     etReceiverPhone.error = null
 
                 }
@@ -637,7 +637,8 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             requireContext(),
             { view: DatePicker?, year: Int, month: Int, dayOfMonth: Int ->
                 calendar.set(year, month, dayOfMonth)
-                summaryInfo.blockedDates?.let { blockedDates ->
+                // A summary without blocked dates blocks none.
+                (summaryInfo.blockedDates ?: emptyList()).let { blockedDates ->
                     if (blockedDates.contains(dateFormat.format(calendar.time))) {
                         binding.lnContent.showSnackbar(getString(R.string.checkout_select_date_validation_msg))
                         selectedDate = ""

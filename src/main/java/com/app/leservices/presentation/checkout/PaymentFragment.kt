@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
+import app.network.remote.errorMessage
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentPaymentBinding
 import com.app.leservices.domain.local.SummaryInfo
@@ -17,7 +18,6 @@ import com.app.leservices.presentation.home.HomeActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.io.IOException
 import java.net.URL
 
 class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
@@ -85,9 +85,13 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
                                     }
                                 }
                             }
-                        } catch (ex: IOException) {
+                        } catch (ex: Exception) {
+                            // The result could not be fetched or read: the user is told, as a
+                            // failed request is told elsewhere, instead of being left waiting.
                             ex.printStackTrace()
-                            ex.toString()
+                            lifecycleScope.launch(Dispatchers.Main) {
+                                showAlert(message = errorMessage(ex), cancelable = true)
+                            }
                         }
                     }.start()
                     return true

@@ -101,18 +101,22 @@ class CheckoutFragmentTest {
         assertTrue(cartLines().isEmpty())
     }
 
-    @Test
-    fun aBookingRefusesBlockedDatesAndTimesOutsideTheHoursThenBooks() {
+    /** Checkout of package 1 as VendorPackageDetails builds it for a user with saved addresses (price 1, no addons). */
+    private fun openBooking(blockedDates: (List<String>) -> List<String>? = { it }): View {
         logInNewUserWithAddress()
         val pkg = runBlocking { ApiClient.apiService.getVendorPackage(1).body()!!.data!! }
         home = launchHome()
-        // As VendorPackageDetails builds it for a user with saved addresses (price 1, no addons).
         home.nav().navigate(R.id.checkoutAddressFragment, bundleOf("SummaryInfo" to SummaryInfo(
             "Family Buffet", 1, 1, "", 0, pkg.governates, false,
-            blockedDates = pkg.block_dates, availableTime = pkg.times
+            blockedDates = blockedDates(pkg.block_dates), availableTime = pkg.times
         )))
         home.shown<CheckoutAddressFragment>().findViewById<RecyclerView>(R.id.rvAddresses).row(0).performClick()
-        val view = home.shown<CheckoutFragment>()
+        return home.shown<CheckoutFragment>()
+    }
+
+    @Test
+    fun aBookingRefusesBlockedDatesAndTimesOutsideTheHoursThenBooks() {
+        val view = openBooking()
         assertEquals(View.GONE, view.findViewById<View>(R.id.lnPrices).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.shimmer).visibility)
         assertEquals("10:00 : 21:00", view.text(R.id.tvAvailableTime))
@@ -136,6 +140,13 @@ class CheckoutFragmentTest {
         val args = home.opened(R.id.paymentFragment)
         assertTrue(args.getString("PAYMENT_URL")!!.contains("/pay/request/"))
         assertFalse(args.getParcelable<SummaryInfo>("SummaryInfo")!!.fromCart)
+    }
+
+    @Test
+    fun aBookingWhoseAnswerListsNoBlockedDatesTakesThePickedDate() {
+        val view = openBooking { null }
+        view.pickDate(2030, 0, 3)
+        assertEquals("2030-01-03", view.text(R.id.etRequestDate))
     }
 
     private fun View.pickDate(year: Int, month: Int, day: Int) {

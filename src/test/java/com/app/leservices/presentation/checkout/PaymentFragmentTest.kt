@@ -2,6 +2,7 @@ package com.app.leservices.presentation.checkout
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.network.remote.ApiClient
 import com.app.leservices.R
@@ -10,6 +11,7 @@ import com.app.leservices.launchHome
 import com.app.leservices.nav
 import com.app.leservices.opened
 import com.app.leservices.presentation.home.HomeActivity
+import com.app.leservices.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +86,21 @@ class PaymentFragmentTest {
         assertEquals(home.getString(R.string.checkout_result_try_again), result.text(R.id.btnHome))
         result.click(R.id.btnHome)
         home.opened(R.id.paymentFragment)
+    }
+
+    @Test
+    fun aResultThatCannotBeFetchedOrReadIsToldOnThePage() {
+        val home = launchCheckoutWithSavedAddress(9 to 1)
+        val link = home.submitOrder()
+        fun alert() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(R.id.dialogAlertMessageTV)?.text?.toString()
+        // Nothing answers at the result's address.
+        assertTrue(home.follow("http://127.0.0.1:1/payment_success"))
+        waitFor { alert() == home.getString(R.string.network_check_connection) }
+        // The result's address answers with a page, not the result.
+        assertTrue(home.follow("$link?payment_success"))
+        waitFor { alert() == home.getString(R.string.network_unexpected_response) }
+        assertEquals(R.id.paymentFragment, home.nav().currentDestination!!.id)
     }
 
     @Test
