@@ -195,6 +195,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
             // the new point. The position is read as latitude/longitude, as in getAddressFromLatLng.
             delivery.latitude = marker.position.latitude
             delivery.longitude = marker.position.longitude
+            delivery.binding.addressText.setText(delivery.getAddressFromLatLng(marker.position))
 
             map.addMarker(
                 MarkerOptions().position(LatLng(delivery.latitude, delivery.longitude)).draggable(true)

@@ -94,7 +94,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
 
 
 
-    fun closeDrawer() {
+    fun openDrawer() {
         binding.drawerLayout.openDrawer(GravityCompat.START)
     }
 
@@ -142,17 +142,16 @@ private val menuAdapter: SideMenuAdapter by lazy {
     val data = intent?.data
 
     if (data != null) {
-            var text = data.toString()
-            // Every non-digit in the whole URI is dropped, so ".../celebrity/42" gives 42. toInt
-            // throws when no digits remain or the number exceeds Int range.
-            text = text.filter { it.isDigit() }
+            // The id is the link's last path segment, so ".../celebrity/42" gives 42. A link
+            // whose last segment is not a number opens nothing.
+            val celebrityId = data.lastPathSegment?.toIntOrNull() ?: return
             // The navigation waits 1.5 s; if the activity is destroyed first, lifecycleScope
             // cancels it and nothing is opened.
             lifecycleScope.launch {
                 delay(1500)
                 controller.navigate(
                     R.id.celebrityDetailsFragment,
-                    bundleOf("CelebirityId" to text.toInt())
+                    bundleOf("CelebirityId" to celebrityId)
                 )
             }
         }

@@ -537,7 +537,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun openDrawer() {
-        (activity as HomeActivity).closeDrawer()
+        (activity as HomeActivity).openDrawer()
     }
 
     private fun openSearch() {

@@ -2,6 +2,7 @@ package com.app.leservices.presentation.home
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -31,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.AppPreferences
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -115,9 +117,14 @@ class HomeActivityTest {
         assertEquals(7, launchHome(intent().putExtra("RequestId", "7")).opened(R.id.requestDetailsFragment).getInt("RequestId"))
         assertEquals(3, launchHome(intent().putExtra("CelebirityId", "3")).opened(R.id.celebrityDetailsFragment).getInt("CelebirityId"))
 
-        val link = launchHome(intent().setData(Uri.parse("https://example.com/celebrity/4")))
+        // The id is the link's last segment, whatever digits its host holds.
+        val link = launchHome(intent().setData(Uri.parse("https://shop2.example.com/celebrity/4")))
         assertEquals(4, link.opened(R.id.celebrityDetailsFragment).getInt("CelebirityId"))
         waitFor { link.screen().view?.findViewById<TextView>(R.id.celebrityNameTv)?.text?.toString() == "Party Pro" }
+        // A link without an id opens nothing.
+        val none = launchHome(intent().setData(Uri.parse("https://example.com/celebrity")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(R.id.homeFragment, none.nav().currentDestination!!.id)
     }
 
     @Test

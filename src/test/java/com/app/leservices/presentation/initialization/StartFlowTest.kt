@@ -59,8 +59,11 @@ class StartFlowTest {
 
     @Test
     fun splashLoadsSettingsAndRoutesByWhatIsStored() {
-        assertStarts(launch(SplashActivity::class.java), TutorialsActivity::class.java)
+        val splash = launch(SplashActivity::class.java)
+        assertStarts(splash, TutorialsActivity::class.java)
         assertEquals("1.0.0", AppPreferences.getAppVersion())
+        // It routes once and closes, so coming back does not route again.
+        assertTrue(splash.isFinishing)
 
         AppPreferences.setTutorialSeen(true)
         assertStarts(launch(SplashActivity::class.java), LangaugeSelectionActivity::class.java)

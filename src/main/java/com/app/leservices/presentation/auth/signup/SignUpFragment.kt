@@ -2,6 +2,7 @@ package com.app.leservices.presentation.auth.signup
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -196,7 +197,10 @@ private fun observeTerms() {
                         val user = resource.data
                         if (user != null) {
                             AppPreferences.saveUser(user.user)
-                            startActivity(IntentHelper.createIntent(requireActivity(), HomeActivity::class.java))
+                            // As after login, these flags clear the auth screens from the task, so
+                            // Back from home does not return to the filled form.
+                            startActivity(IntentHelper.createIntent(requireActivity(), HomeActivity::class.java)
+                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
                         }
                     }
                 }

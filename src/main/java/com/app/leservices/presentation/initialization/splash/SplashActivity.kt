@@ -52,6 +52,9 @@ class SplashActivity : BaseViewBindingActivity<ActivityBaseBinding>() {
                 // These values are stored before any navigation, including the ads branch below.
                 AppPreferences.setSocialMedia(settings.social_media)
                 AppPreferences.setAppVersion(newVersion = settings.setting.version)
+                // The splash routes once: it closes as the next screen opens, so coming back does
+                // not start it, and its routing, again.
+                finish()
                 // When ads are on (value 1), the ad screen takes over routing and the checks below
                 // are skipped. The payload goes under the "ads" key that AdsActivity reads.
                 if(settings.setting.ads == 1){

@@ -95,7 +95,7 @@ class TutorialsActivity : BaseViewBindingActivity<ActivityTutorialsBinding>() {
                 binding.vline2.setBackgroundResource(R.drawable.btn_blue)
             }
             3 -> {
-                binding.tvTitle.text = getString(R.string.tutorial_sweets)
+                binding.tvTitle.text = getString(R.string.tutorial_services)
                 binding.ivTutorial.setBackgroundResource(R.drawable.t_services)
                 binding.vline3.setBackgroundResource(R.drawable.btn_blue)
             }

@@ -2,6 +2,7 @@ package com.app.leservices.presentation.auth.signup
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.CheckBox
 import android.widget.TextView
 import com.app.leservices.R
@@ -102,7 +103,11 @@ class SignUpFragmentTest {
         assertEquals("Your account was created", shadowOf(dialog).message.toString())
         assertFalse(AppPreferences.isLoggedIn())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals(HomeActivity::class.java.name, auth.nextStarted().component!!.className)
+        val home = auth.nextStarted()
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        // Home starts a fresh task: Back there cannot return to the filled form.
+        val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(flags, home.flags and flags)
         val user = AppPreferences.getUser()!!
         assertEquals(email, user.email)
         assertEquals("12345678", user.phone)
