@@ -79,6 +79,12 @@ fun Activity.snackbarText(): String {
     return text!!
 }
 
+/**
+ * Waits until no snackbar shows. Material holds a snackbar queued behind a showing one only weakly, so a
+ * garbage collection may drop it: a test that looks for a second snackbar waits the first one out.
+ */
+fun Activity.waitOutSnackbar() = waitFor { window.decorView.snackbarTexts().isEmpty() }
+
 private fun View.snackbarTexts(): List<String> = when {
     id == com.google.android.material.R.id.snackbar_text && this is TextView -> listOf(text.toString())
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).snackbarTexts() }

@@ -19,6 +19,7 @@ import com.app.leservices.row
 import com.app.leservices.snackbarText
 import com.app.leservices.texts
 import com.app.leservices.waitFor
+import com.app.leservices.waitOutSnackbar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,9 +124,11 @@ class CheckoutFragmentTest {
 
         view.click(R.id.btnSubmit)
         waitFor { home.snackbarText() == home.getString(R.string.checkout_error_select_service_date) }
+        home.waitOutSnackbar()
 
         view.pickDate(2030, 0, 1)
         waitFor { home.snackbarText() == home.getString(R.string.checkout_select_date_validation_msg) }
+        home.waitOutSnackbar()
         assertEquals("", view.text(R.id.etRequestDate))
         view.pickDate(2030, 0, 3)
         assertEquals("2030-01-03", view.text(R.id.etRequestDate))

@@ -27,6 +27,7 @@ import com.app.leservices.settle
 import com.app.leservices.shownDialog
 import com.app.leservices.snackbarText
 import com.app.leservices.waitFor
+import com.app.leservices.waitOutSnackbar
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -116,6 +117,7 @@ class ProductDetailsFragmentTest {
 
         click(R.id.productDetailsCheckoutBtn)
         waitFor { activity.snackbarText() == activity.getString(R.string.product_details_min_selection, 1, "Size") }
+        activity.waitOutSnackbar()
         assertTrue(cartLines().isEmpty())
 
         choose(0, 0)
@@ -123,6 +125,7 @@ class ProductDetailsFragmentTest {
         choose(1, 1)
         choose(1, 2)
         waitFor { activity.snackbarText() == activity.getString(R.string.product_details_max_selection) }
+        activity.waitOutSnackbar()
         click(R.id.productDetailsPlusIv)
         view.findViewById<EditText>(R.id.etNotes).setText("No onions")
 
@@ -211,6 +214,7 @@ class ProductDetailsFragmentTest {
         assertEquals(R.drawable.ic_fav_empty, shadowOf(fav.drawable).createdFromResId)
         click(R.id.btnFav)
         waitFor { activity.snackbarText() == "Added to your favourites" }
+        activity.waitOutSnackbar()
         assertEquals(R.drawable.ic_fav_filled, shadowOf(fav.drawable).createdFromResId)
         click(R.id.btnFav)
         waitFor { activity.snackbarText() == "Removed from your favourites" }

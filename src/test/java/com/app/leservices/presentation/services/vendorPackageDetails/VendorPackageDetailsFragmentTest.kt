@@ -25,6 +25,7 @@ import com.app.leservices.screen
 import com.app.leservices.shownDialog
 import com.app.leservices.snackbarText
 import com.app.leservices.waitFor
+import com.app.leservices.waitOutSnackbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -108,6 +109,7 @@ class VendorPackageDetailsFragmentTest {
 
         book.performClick()
         assertEquals(home.getString(R.string.product_details_min_selection, 1, "Colour"), home.snackbarText())
+        home.waitOutSnackbar()
         assertEquals(R.id.vendorPackageDetailsFragment, home.nav().currentDestination!!.id)
 
         // At most one colour: a second choice is refused.
