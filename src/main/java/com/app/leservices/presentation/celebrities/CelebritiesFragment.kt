@@ -33,10 +33,11 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
 
     private val viewModel: CelebritiesViewModel by viewModels()
     /**
-     * The list's request in flight. A newer one stops observing it, so a slower, outdated answer
-     * cannot replace the list shown for the current tab or search.
+     * The list's requests since the last page-1 fetch. A new page-1 fetch stops observing them, so a
+     * slower, outdated answer cannot replace or extend the list shown for the current tab or search.
+     * A later page leaves them observed.
      */
-    private var request: LiveData<*>? = null
+    private val requests = mutableListOf<LiveData<*>>()
     private val params: HashMap<String, String> by lazy {
         HashMap()
     }
@@ -59,7 +60,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
      */
     private fun loadCelebrities(page: Int) {
         params["word"] = binding.etSearch.textValue()
-        viewModel.getCelebrities(page, params).also { request?.removeObservers(viewLifecycleOwner); request = it }
+        viewModel.getCelebrities(page, params).also { if (page == 1) requests.onEach { r -> r.removeObservers(viewLifecycleOwner) }.clear(); requests += it }
             .observe(viewLifecycleOwner) {
             handleResult(page, it)
         }

@@ -36,10 +36,11 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
     private var governates: List<Governate>?=null
     private val viewModel: VendorDetailsViewModel by viewModels()
     /**
-     * The list's request in flight. A newer one stops observing it, so a slower, outdated answer
-     * cannot replace the list shown for the current tab or search.
+     * The list's requests since the last page-1 fetch. A new page-1 fetch stops observing them, so a
+     * slower, outdated answer cannot replace or extend the list shown for the current tab or search.
+     * A later page leaves them observed.
      */
-    private var request: LiveData<*>? = null
+    private val requests = mutableListOf<LiveData<*>>()
     /**
      * Holds the tab, filter and search keys together. They persist across fetches, so every page
      * request carries the current combination.
@@ -60,7 +61,7 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
         val id = arguments?.getInt("ServiceId") ?: 0
         viewModel
             .loadVendors(id, queryParams, page)
-            .also { request?.removeObservers(viewLifecycleOwner); request = it }
+            .also { if (page == 1) requests.onEach { r -> r.removeObservers(viewLifecycleOwner) }.clear(); requests += it }
             .observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 // loading

@@ -29,10 +29,11 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
     private val storesAdapter: StoresAdapter by lazy { StoresAdapter() }
     private val viewModel: StoresViewModel by viewModels()
     /**
-     * The list's request in flight. A newer one stops observing it, so a slower, outdated answer
-     * cannot replace the list shown for the current tab or search.
+     * The list's requests since the last page-1 fetch. A new page-1 fetch stops observing them, so a
+     * slower, outdated answer cannot replace or extend the list shown for the current tab or search.
+     * A later page leaves them observed.
      */
-    private var request: LiveData<*>? = null
+    private val requests = mutableListOf<LiveData<*>>()
     private var governates: List<Governate>? = null
     private var filter: StoreFilter? = null
 
@@ -42,8 +43,8 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         // currently in the box.
         queryParams["word"] = binding.etSearch.textValue()
         // Each call observes the LiveData returned for this request, tied to the view lifecycle so
-        // it stops when the view is destroyed, and stops observing the request before it.
-        viewModel.getStores(queryParams, page).also { request?.removeObservers(viewLifecycleOwner); request = it }
+        // it stops when the view is destroyed. A page-1 load stops observing the requests before it.
+        viewModel.getStores(queryParams, page).also { if (page == 1) requests.onEach { r -> r.removeObservers(viewLifecycleOwner) }.clear(); requests += it }
             .observe(viewLifecycleOwner) { handleStoresResult(page, this, it) }
     }
 

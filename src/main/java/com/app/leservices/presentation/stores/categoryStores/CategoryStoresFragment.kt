@@ -47,10 +47,11 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
     private val queryParams by lazy { HashMap<String, String>() }
     private val viewModel by viewModels<CategoryStoresViewModel>()
     /**
-     * The list's request in flight. A newer one stops observing it, so a slower, outdated answer
-     * cannot replace the list shown for the current tab or search.
+     * The list's requests since the last page-1 fetch. A new page-1 fetch stops observing them, so a
+     * slower, outdated answer cannot replace or extend the list shown for the current tab or search.
+     * A later page leaves them observed.
      */
-    private var request: LiveData<*>? = null
+    private val requests = mutableListOf<LiveData<*>>()
     private val sellersAdapter by lazy { SellersAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +73,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
         // current search.
         queryParams["word"] = binding.etSearch.textValue()
 
-        viewModel.getStores(queryParams, page).also { request?.removeObservers(viewLifecycleOwner); request = it }
+        viewModel.getStores(queryParams, page).also { if (page == 1) requests.onEach { r -> r.removeObservers(viewLifecycleOwner) }.clear(); requests += it }
             .observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.LOADING -> {

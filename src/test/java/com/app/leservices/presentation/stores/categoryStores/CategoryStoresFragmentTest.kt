@@ -78,7 +78,10 @@ class CategoryStoresFragmentTest {
         val tabs = view.findViewById<TabLayout>(R.id.tabsCategory)
         assertEquals(listOf("All", "Best Selling", "Featured"), StoresScreens.tabTexts(tabs))
 
-        selectTab(tabs, 1)
+        // The old list reaches its last row before the tab's answer comes: the later page that it
+        // asks for leaves the tab's answer observed.
+        tabs.getTabAt(1)!!.select()
+        rows(list)
         expectStores("Green Bowl", "Grill House", "Pizza Corner")
         selectTab(tabs, 2)
         expectStores("Green Bowl", "Noodle Bar")
