@@ -24,7 +24,7 @@ fun launchHome(intent: Intent? = null): HomeActivity {
 
 /** launchHome, then waits until the home feed has loaded. */
 fun launchFeed(): HomeActivity = launchHome().also { home ->
-    waitFor { home.screen().view?.findViewById<View>(R.id.lnContnt)?.visibility == View.VISIBLE }
+    waitFor { home.screen().view?.let { loaded(it.findViewById(R.id.shimmer), it.findViewById(R.id.lnContnt)) } == true }
 }
 
 fun HomeActivity.nav(): NavController = Navigation.findNavController(this, R.id.nav_main_fragment)
@@ -54,6 +54,12 @@ fun HomeActivity.open(destination: Int, args: Bundle? = null, ready: (View) -> B
     waitFor { nav().currentDestination?.id == destination && screen().view?.let(ready) == true }
     return screen()
 }
+
+/**
+ * Whether a screen's load has come in: its [shimmer] hidden and its [content] shown. The layout shows both at first,
+ * and the loading state comes from a worker thread, so the content alone may show before the request has begun.
+ */
+fun loaded(shimmer: View, content: View) = shimmer.visibility == View.GONE && content.visibility == View.VISIBLE
 
 /** The row at [position], brought on screen first. */
 fun RecyclerView.row(position: Int): View {

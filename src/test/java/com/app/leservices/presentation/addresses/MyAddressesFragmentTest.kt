@@ -10,6 +10,7 @@ import com.app.leservices.databinding.FragmentAddressMapBinding
 import com.app.leservices.databinding.FragmentMyAccountBinding
 import com.app.leservices.databinding.FragmentMyAddressesBinding
 import com.app.leservices.launchHome
+import com.app.leservices.loaded
 import com.app.leservices.logInNewUser
 import com.app.leservices.nav
 import com.app.leservices.opened
@@ -41,7 +42,7 @@ class MyAddressesFragmentTest {
     private fun HomeActivity.openList(): FragmentMyAddressesBinding {
         FragmentMyAccountBinding.bind(openMyAccount()).addressText.performClick()
         opened(R.id.myAddressesFragment)
-        return FragmentMyAddressesBinding.bind(screenRoot()).also { waitFor { it.contentLayout.visibility == View.VISIBLE } }
+        return FragmentMyAddressesBinding.bind(screenRoot()).also { waitFor { loaded(it.shimmer.root, it.contentLayout) } }
     }
 
     private fun RecyclerView.titles(): List<String> =
@@ -51,7 +52,7 @@ class MyAddressesFragmentTest {
         row(position).findViewById<TextView>(R.id.tvAddressDescription).text.toString()
 
     private fun HomeActivity.form(): FragmentAddEditAddressBinding =
-        FragmentAddEditAddressBinding.bind(screenRoot()).also { waitFor { it.lnContent.visibility == View.VISIBLE } }
+        FragmentAddEditAddressBinding.bind(screenRoot()).also { waitFor { loaded(it.shimmer.root, it.lnContent) } }
 
     @Test
     fun theListOrItsEmptyViewAndDeleteAfterTheSheet() {
@@ -120,7 +121,7 @@ class MyAddressesFragmentTest {
         assertEquals("The address was saved", home.snackbarText())
         // The list loads again; back from it goes to my account, past the pin screen and both forms.
         val updated = FragmentMyAddressesBinding.bind(home.screenRoot())
-        waitFor { updated.contentLayout.visibility == View.VISIBLE }
+        waitFor { loaded(updated.shimmer.root, updated.contentLayout) && updated.addressesList.descriptionOf(0).startsWith("Hillside") }
         assertEquals("Hillside, Block 2, Street 5, House 7", updated.addressesList.descriptionOf(0))
         assertEquals(R.id.myAccountFragment, home.nav().previousBackStackEntry!!.destination.id)
         val saved = runBlocking { ApiClient.apiService.getAddress(id).body()!!.data!! }

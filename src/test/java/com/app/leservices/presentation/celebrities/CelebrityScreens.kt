@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.field
+import com.app.leservices.loaded
 import com.app.leservices.nav
 import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.screen
@@ -44,7 +45,7 @@ internal fun detailsShown(home: HomeActivity, id: Int): View {
         screen is CelebrityDetailsFragment && screen.view != null && screen.arguments?.getInt("CelebirityId") == id
     }
     val view = home.screen().requireView()
-    waitFor { view.findViewById<View>(R.id.coContent).visibility == View.VISIBLE }
+    waitFor { loaded(view.findViewById(R.id.shimmer), view.findViewById(R.id.coContent)) }
     return view
 }
 

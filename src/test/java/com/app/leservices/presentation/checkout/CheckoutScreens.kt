@@ -13,6 +13,7 @@ import app.network.remote.ApiClient
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.launchHome
+import com.app.leservices.loaded
 import com.app.leservices.logInNewUser
 import com.app.leservices.nav
 import com.app.leservices.presentation.addressMap.AddressMapFragment
@@ -61,7 +62,7 @@ internal inline fun <reified T : Fragment> HomeActivity.shown(): View {
 internal fun HomeActivity.openCart(): View {
     findViewById<View>(R.id.toolbarCartIv).performClick()
     val view = shown<CartFragment>()
-    waitFor { view.findViewById<View>(R.id.lnContnt).visibility == View.VISIBLE }
+    waitFor { loaded(view.findViewById(R.id.shimmer), view.findViewById(R.id.lnContnt)) }
     return view
 }
 
@@ -124,6 +125,7 @@ internal fun launchCheckoutWithSavedAddress(vararg lines: Pair<Int, Int>): HomeA
     home.openCart().click(R.id.btnCheckout)
     home.shown<CheckoutAddressFragment>().findViewById<RecyclerView>(R.id.rvAddresses).row(0).performClick()
     val view = home.shown<CheckoutFragment>()
-    waitFor { view.findViewById<View>(R.id.lnContnt).visibility == View.VISIBLE }
+    // The content shows from the start here; the totals come with checkout_info.
+    waitFor { view.findViewById<View>(R.id.lnContnt).visibility == View.VISIBLE && view.text(R.id.summaryFragmentTotalTv).isNotEmpty() }
     return home
 }

@@ -7,6 +7,7 @@ import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.databinding.FragmentMyAccountBinding
 import com.app.leservices.launchHome
+import com.app.leservices.loaded
 import com.app.leservices.logInNewUser
 import com.app.leservices.opened
 import com.app.leservices.presentation.auth.AuthActivity
@@ -39,7 +40,7 @@ class MyAccountFragmentTest {
     }
 
     private fun HomeActivity.account(): FragmentMyAccountBinding =
-        FragmentMyAccountBinding.bind(openMyAccount()).also { waitFor { it.contentLayout.visibility == View.VISIBLE } }
+        FragmentMyAccountBinding.bind(openMyAccount()).also { waitFor { loaded(it.shimmer.root, it.contentLayout) } }
 
     @Test
     fun aUserSeesItsCardAndTheLinksOpenTheirScreens() {

@@ -11,6 +11,7 @@ import com.app.leservices.databinding.FragmentMyAccountBinding
 import com.app.leservices.databinding.FragmentMyOrdersBinding
 import com.app.leservices.databinding.FragmentOrderDetailsBinding
 import com.app.leservices.launchHome
+import com.app.leservices.loaded
 import com.app.leservices.logInNewUser
 import com.app.leservices.nav
 import com.app.leservices.opened
@@ -46,7 +47,7 @@ class MyOrdersFragmentTest {
     private fun HomeActivity.openDetails(orders: FragmentMyOrdersBinding, id: Int): FragmentOrderDetailsBinding {
         orders.ordersList.row(0).performClick()
         assertEquals(id, opened(R.id.orderDetailsFragment).getInt("OrderId"))
-        return FragmentOrderDetailsBinding.bind(screenRoot()).also { waitFor { it.clContent.visibility == View.VISIBLE } }
+        return FragmentOrderDetailsBinding.bind(screenRoot()).also { waitFor { loaded(it.shimmer.root, it.clContent) } }
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.remote.ApiClient
 import com.app.leservices.R
 import com.app.leservices.launchHome
+import com.app.leservices.loaded
 import com.app.leservices.logInNewUser
 import com.app.leservices.nav
 import com.app.leservices.open
@@ -33,7 +34,7 @@ class WishlistFragmentTest {
     /** My account's "favourites" link: the wishlist, no arguments. */
     private fun openWishlist() {
         activity = launchHome()
-        activity.open(R.id.wishlistFragment) { it.findViewById<View>(R.id.clContent).visibility == View.VISIBLE }
+        activity.open(R.id.wishlistFragment) { loaded(it.findViewById(R.id.shimmer), it.findViewById(R.id.clContent)) }
         settle()
     }
 

@@ -72,7 +72,7 @@ class StoreDetailsFragmentTest {
         assertEquals(R.id.productDetailsFragment, entry.destination.id)
         assertEquals(3, entry.arguments!!.getInt("product_id"))
         // Added there, the product shows in the store's badge on the way back.
-        waitFor { activity.screen().view?.findViewById<View>(R.id.productDetailsCheckoutBtn) != null }
+        waitFor { activity.screen().view?.findViewById<TextView>(R.id.tvProductName)?.text?.isNotEmpty() == true }
         activity.screen().requireView().findViewById<View>(R.id.productDetailsCheckoutBtn).performClick()
         waitFor { activity.snackbarText() == "Added to the cart" }
         activity.nav().popBackStack()
