@@ -1,12 +1,11 @@
 package auth
 
-import okhttp3.Authenticator as b_2
-import okhttp3.Request as d0_2
-import okhttp3.Response as f0_2
-import okhttp3.Route as h0_2
-import okhttp3.Credentials as q_2
-import okhttp3.Dns as s_2
-import okhttp3.HttpUrl as x_2
+import okhttp3.Credentials
+import okhttp3.Dns
+import okhttp3.HttpUrl
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 import java.io.IOException
 import java.net.Authenticator
 import java.net.InetAddress
@@ -20,12 +19,12 @@ import java.net.Proxy
  *
  * @param defaultDns DNS lookup used when the route does not supply one
  */
-class JavaProxyAuthenticator @JvmOverloads constructor(private val defaultDns: s_2 = s_2.SYSTEM) : b_2 {
+class JavaProxyAuthenticator @JvmOverloads constructor(private val defaultDns: Dns = Dns.SYSTEM) : okhttp3.Authenticator {
     /**
      * A direct connection resolves the URL host through dns. Otherwise the proxy's socket address
      * is used, and a proxy address that is not an InetSocketAddress throws ClassCastException.
      */
-    private fun resolveProxyAddress(proxy: Proxy, url: x_2, dns: s_2): InetAddress {
+    private fun resolveProxyAddress(proxy: Proxy, url: HttpUrl, dns: Dns): InetAddress {
         return if (proxy.type() === Proxy.Type.DIRECT) {
             // Without a proxy, resolve the target host itself.
             dns.lookup(url.host).first()
@@ -35,10 +34,10 @@ class JavaProxyAuthenticator @JvmOverloads constructor(private val defaultDns: s
     }
 
     @Throws(IOException::class)
-    override fun authenticate(route: h0_2?, response: f0_2): d0_2? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         val challenges = response.challenges()
         val request = response.request
-        val url: x_2 = request.url
+        val url: HttpUrl = request.url
         // HTTP 407 means the proxy asked for credentials. That case uses the proxy host and port,
         // a PROXY requestor type and the Proxy-Authorization header.
         val isProxyAuthorization = response.code == 407
@@ -66,7 +65,7 @@ class JavaProxyAuthenticator @JvmOverloads constructor(private val defaultDns: s
                         ?: continue
                 val authUsername = auth.userName
                 val authPassword = String(auth.password)
-                q_2.basic(authUsername, authPassword, challenge.charset)
+                Credentials.basic(authUsername, authPassword, challenge.charset)
             } else {
                 val auth = Authenticator.requestPasswordAuthentication(
                     url.host,
@@ -81,7 +80,7 @@ class JavaProxyAuthenticator @JvmOverloads constructor(private val defaultDns: s
                         ?: continue
                 val authUsername = auth.userName
                 val authPassword = String(auth.password)
-                q_2.basic(authUsername, authPassword, challenge.charset)
+                Credentials.basic(authUsername, authPassword, challenge.charset)
             }
             val name = if (isProxyAuthorization) "Proxy-Authorization" else "Authorization"
             // The first challenge that yields credentials wins, and later ones are not tried.

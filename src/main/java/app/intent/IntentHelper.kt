@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import kotlin.Pair as k_2
 import java.io.Serializable
 import org.jetbrains.anko.AnkoException
 
@@ -13,7 +12,7 @@ object IntentHelper {
      * The class must be a component reachable from [context]. first of each pair is the extra key
      * and second its value.
      */
-    fun <T> createIntent(context: Context, c: Class<out T>, vararg params: k_2<String, Any?>): Intent {
+    fun <T> createIntent(context: Context, c: Class<out T>, vararg params: Pair<String, Any?>): Intent {
         val intent = Intent(context, c)
         if (params.isNotEmpty()) {
             putExtras(intent, params)
@@ -21,7 +20,7 @@ object IntentHelper {
         return intent
     }
 
-    private fun putExtras(intent: Intent, params: Array<out k_2<String, Any?>>) {
+    private fun putExtras(intent: Intent, params: Array<out Pair<String, Any?>>) {
         for (pairs in params) {
             val value = pairs.second
             // Order matters. Boxed numbers are also Serializable, so their cases must come before

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.view.Window
 import com.app.leservices.R
 import com.app.leservices.databinding.DialogLoadingBinding
-import androidx.appcompat.app.AppCompatDialog as b_2
+import androidx.appcompat.app.AppCompatDialog
 
 internal class LoadingDialog(
     mLoading: Activity
-) : b_2(mLoading, R.style.LoadingTheme) {
+) : AppCompatDialog(mLoading, R.style.LoadingTheme) {
 
     private val binding = DialogLoadingBinding.inflate(layoutInflater)
 

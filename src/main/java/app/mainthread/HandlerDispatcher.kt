@@ -2,8 +2,8 @@ package app.mainthread
 
 import android.os.Handler
 import android.os.Looper
-import kotlin.coroutines.CoroutineContext as g_2
-import kotlinx.coroutines.CancellableContinuation as h_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
 
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class HandlerDispatcher private constructor(
@@ -27,12 +27,12 @@ class HandlerDispatcher private constructor(
             _immediate = it
         }
 
-    override fun dispatch(context: g_2, block: Runnable) {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
         handler.post(block)
     }
 
 
-    override fun isDispatchNeeded(context: g_2): Boolean {
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean {
         // Returns false only for the immediate instance when already on the handler's looper.
         return !invokeImmediately || Looper.myLooper() != handler.looper
     }
@@ -40,7 +40,7 @@ class HandlerDispatcher private constructor(
     override val immediate: HandlerDispatcher get() = immediateDispatcher
 
 
-    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: h_2<in Unit>) {
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<in Unit>) {
         val block = Runnable {
             with(continuation) { resumeUndispatched(Unit) }
         }
