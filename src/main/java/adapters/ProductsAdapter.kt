@@ -22,7 +22,7 @@ class ProductsAdapter : BaseBindingAdapter<ItemProductBinding, ItemProduct>() {
         binding.priceText.text = item.price
         // The old price is shown, struck through, only when its text is non-empty.
         if (item.old_price.isNotEmpty()) {
-            ViewHelpers.show2(binding.oldPriceText)
+            ViewHelpers.show(binding.oldPriceText)
             binding.oldPriceText.text = item.old_price
             binding.oldPriceText.paintFlags = binding.oldPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {

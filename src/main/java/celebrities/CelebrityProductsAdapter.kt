@@ -35,7 +35,7 @@ class CelebrityProductsAdapter :
             // Both cards are toggled on every bind because rows are recycled between stores and
             // products.
             ViewHelpers.hide(binding.productsCard)
-            ViewHelpers.show2(binding.storesCard)
+            ViewHelpers.show(binding.storesCard)
 
             binding.storeName.text = model.name
             binding.storeAddress.text = model.address
@@ -91,7 +91,7 @@ class CelebrityProductsAdapter :
 
         } else {
             ViewHelpers.hide(binding.storesCard)
-            ViewHelpers.show2(binding.productsCard)
+            ViewHelpers.show(binding.productsCard)
 
             binding.productName.text = model.name
             binding.productImage.loadRoundedWithPlaceholder(model.image.toString(), 15)

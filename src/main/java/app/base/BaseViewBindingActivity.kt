@@ -47,7 +47,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
         setContentView(baseBinding.root)
     }
 
-    private fun setStatusBarColor2(@ColorRes color: Int) {
+    private fun setStatusBarColor(@ColorRes color: Int) {
         window.apply {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -72,7 +72,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupContent()
-        setStatusBarColor2(R.color.white)
+        setStatusBarColor(R.color.white)
     }
 
     override fun onPause() {

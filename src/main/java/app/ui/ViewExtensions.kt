@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 /** GONE, see [ViewHelpers.hide]. */
 fun View.hide() = ViewHelpers.hide(this)
 
-/** VISIBLE, see [ViewHelpers.show2]. */
-fun View.show() = ViewHelpers.show2(this)
+/** VISIBLE, see [ViewHelpers.show]. */
+fun View.show() = ViewHelpers.show(this)
 
 /** A LinearLayoutManager, vertical unless told otherwise. */
 fun RecyclerView.setLinearLayoutManager(orientation: Int = RecyclerView.VERTICAL) =

@@ -33,7 +33,7 @@ object ViewHelpers {
      * Shows the given [View]
      *
      */
-    fun show2(view: View) {
+    fun show(view: View) {
         view.visibility = View.VISIBLE
     }
 

@@ -13,7 +13,7 @@ import app.base.BaseFragment
 import app.network.remote.Resource
 import utils.GridSpacingItemDecoration
 import app.ui.ViewHelpers.hide
-import app.ui.ViewHelpers.show2
+import app.ui.ViewHelpers.show
 import categories.CategoriesViewModel
 import categories.CategoryAdapter
 import com.app.leservices.databinding.FragmentCategoriesBinding
@@ -155,12 +155,12 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
         fun onStateChanged(c: Resource<Categories>) {
             when (c.status) {
                 Resource.Status.LOADING -> {
-                    show2(binding.shimmer.root)
+                    show(binding.shimmer.root)
                     hide(binding.lnContent)
                 }
                 Resource.Status.SUCCESS -> {
                     hide(binding.shimmer.root)
-                    show2(binding.lnContent)
+                    show(binding.lnContent)
                     c.data?.let { response ->
                         HomeActivity.cartNUmber.value = response.cartCount
                         setupSlider(response.slider)

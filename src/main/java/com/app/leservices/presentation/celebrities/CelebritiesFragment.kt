@@ -75,7 +75,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
             // loading
             0 -> {
                 if (page == 1) {
-                    ViewHelpers.show2(binding.shimmer.root)
+                    ViewHelpers.show(binding.shimmer.root)
                     ViewHelpers.hide(binding.lnContnt)
                 }
             }
@@ -83,7 +83,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
             1 -> {
                 if (page == 1) {
                     ViewHelpers.hide(binding.shimmer.root)
-                    ViewHelpers.show2(binding.lnContnt)
+                    ViewHelpers.show(binding.lnContnt)
                 }
                 // The keyboard is hidden on every successful page, including load-more pages.
                 ScheduleUtils.hideKeyboard(requireContext(), requireView())
@@ -99,9 +99,9 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                         adapter.setData(data.celebrities)
                         if (data.celebrities.isEmpty()) {
                             ViewHelpers.makeInvisible(binding.rvCelebrities)
-                            ViewHelpers.show2(binding.lnEmptyLayout)
+                            ViewHelpers.show(binding.lnEmptyLayout)
                         } else {
-                            ViewHelpers.show2(binding.rvCelebrities)
+                            ViewHelpers.show(binding.rvCelebrities)
                             ViewHelpers.hide(binding.lnEmptyLayout)
                         }
 

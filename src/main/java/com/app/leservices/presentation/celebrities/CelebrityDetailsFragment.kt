@@ -54,7 +54,7 @@ class CelebrityDetailsFragment :
              ViewHelpers.hide(binding.tvCartCount)
             }
             else ->{
-                ViewHelpers.show2(binding.tvCartCount)
+                ViewHelpers.show(binding.tvCartCount)
                 binding.tvCartCount.text=count
             }
         }
@@ -99,7 +99,7 @@ class CelebrityDetailsFragment :
             when (resource.status) {
                 // loading
                 0 -> {
-                    ViewHelpers.show2(binding.shimmer.root)
+                    ViewHelpers.show(binding.shimmer.root)
                     ViewHelpers.hide(binding.coContent)
                 }
                 // success
@@ -203,7 +203,7 @@ class CelebrityDetailsFragment :
 
         // Setup slider
         binding.vpSlider.apply {
-            ViewHelpers.show2(this)
+            ViewHelpers.show(this)
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = sliderAdapter
         }
@@ -294,7 +294,7 @@ class CelebrityDetailsFragment :
                 // branch below shows the content at once.
                 delay(100L)
                 ViewHelpers.hide(binding.shimmer.root)
-                ViewHelpers.show2(binding.coContent)
+                ViewHelpers.show(binding.coContent)
             }
             binding.celebritiesTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -316,7 +316,7 @@ class CelebrityDetailsFragment :
             })
         } else {
             ViewHelpers.hide(binding.shimmer.root)
-            ViewHelpers.show2(binding.coContent)
+            ViewHelpers.show(binding.coContent)
         }
     }
 
@@ -348,7 +348,7 @@ class CelebrityDetailsFragment :
 
         // Ensure RecyclerView visible
         binding.rvProducts.apply {
-            ViewHelpers.show2(this)
+            ViewHelpers.show(this)
 
             // Vendor tabs use a vertical list, and every other type uses a 2-column grid.
             layoutManager = if (categoryProducts[position].categoryType == "VendorType") {

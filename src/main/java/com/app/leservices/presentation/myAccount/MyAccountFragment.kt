@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import app.intent.IntentHelper
 import app.network.remote.Resource
 import app.ui.ViewHelpers.hide
-import app.ui.ViewHelpers.show2 as show
+import app.ui.ViewHelpers.show
 import app.ui.setLinearLayoutManager
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentMyAccountBinding

@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.ViewHelpers.hide
 import app.ui.loadRounded as loadImage
 import app.ui.setLinearLayoutManager
-import app.ui.ViewHelpers.show2 as show
+import app.ui.ViewHelpers.show
 import app.ui.ViewHelpers.showSnackbar
 import app.network.remote.Resource
 import app.intent.IntentHelper as AnkoInternals
