@@ -13,26 +13,26 @@ data class Resource<T>(
         val pagination: Pagination? = null
 ) {
     /**
-     * The values of [status]. EMPTY is the validation error (3).
+     * The values of [status].
      */
     object Status {
         const val LOADING = 0
         const val SUCCESS = 1
         const val ERROR = 2
-        const val EMPTY = 3
+        const val VALIDATION_ERROR = 3
     }
 
     companion object ResourceFactory {
         fun <T> loading(): Resource<T> =
-            Resource(0)
+            Resource(Status.LOADING)
 
         fun <T> error(message: String): Resource<T> =
-            Resource(2, message = message)
+            Resource(Status.ERROR, message = message)
 
         fun <T> validationError(message: String): Resource<T> =
-            Resource(3, message = message)
+            Resource(Status.VALIDATION_ERROR, message = message)
 
         fun <T> success(data: T?, msg: String, pagination: Pagination?): Resource<T> =
-            Resource(1, data = data, message = msg, pagination = pagination)
+            Resource(Status.SUCCESS, data = data, message = msg, pagination = pagination)
     }
 }

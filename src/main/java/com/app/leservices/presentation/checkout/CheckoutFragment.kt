@@ -516,10 +516,10 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             }
 
             // The code is rejected and couponCode keeps its previous value.
-            Resource.Status.EMPTY -> {
+            Resource.Status.VALIDATION_ERROR -> {
 
                 dismissLoading()
-                // An EMPTY message containing any digit is shown as it is in a snackbar. Any other
+                // A message containing any digit is shown as it is in a snackbar. Any other
                 // message is replaced by the generic wrong-code text in red. A null message throws
                 // here.
                 if (it.message!!.contains("[0-9]".toRegex())) {
