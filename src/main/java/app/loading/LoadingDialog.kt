@@ -11,8 +11,8 @@ import com.app.leservices.databinding.DialogLoadingBinding
 import androidx.appcompat.app.AppCompatDialog
 
 internal class LoadingDialog(
-    mLoading: Activity
-) : AppCompatDialog(mLoading, R.style.LoadingTheme) {
+    activity: Activity
+) : AppCompatDialog(activity, R.style.LoadingTheme) {
 
     private val binding = DialogLoadingBinding.inflate(layoutInflater)
 

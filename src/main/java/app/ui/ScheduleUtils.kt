@@ -43,8 +43,8 @@ object ScheduleUtils {
     fun isWithinTime(input: String, times: Times): Boolean {
         // HH:mm values all parse onto the same epoch day, so only the time of day is compared.
         val sdf = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-        var day1 = Date()
-        var day2 = Date()
+        var start = Date()
+        var end = Date()
         var userInput = Date()
 
         // A ParseException is only logged, and the value keeps the current date and time.
@@ -55,18 +55,18 @@ object ScheduleUtils {
         }
 
         try {
-            day1 = sdf.parse(times.start)
+            start = sdf.parse(times.start)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
 
         try {
-            day2 = sdf.parse(times.end)
+            end = sdf.parse(times.end)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
 
         // Equality checks are needed because after and before are strict.
-        return (userInput.after(day1) || userInput == day1) && (userInput.before(day2) || userInput == day2)
+        return (userInput.after(start) || userInput == start) && (userInput.before(end) || userInput == end)
     }
 }

@@ -25,24 +25,23 @@ fun errorMessage(e: Exception): String {
     }
 }
 
-fun <T> loadData(m: suspend () -> Response<BaseResponse<T>>): LiveData<out Resource<T>> {
+fun <T> loadData(call: suspend () -> Response<BaseResponse<T>>): LiveData<out Resource<T>> {
     return liveData(Dispatchers.IO) {
         emit(Resource.loading())
         try {
-            val s = m()
-            var f: BaseResponse<T>? = null
-            // A 2xx with an empty body leaves f null, so it is reported through the error branch
+            val response = call()
+            // An empty 2xx body leaves envelope null, so it is reported through the error branch
             // with the HTTP code.
-            f = if (s.isSuccessful) {
-                s.body()
+            val envelope: BaseResponse<T>? = if (response.isSuccessful) {
+                response.body()
             } else {
                 // Failed responses carry the same envelope in their error body. An empty or
-                // unreadable one leaves f null, so the HTTP code is reported below.
+                // unreadable one leaves envelope null, so the HTTP code is reported below.
                 val type: Type = object : TypeToken<BaseResponse<Any>>() {}.type
                 val gson = Gson()
                 try {
                     gson.fromJson<BaseResponse<T>?>(
-                        s.errorBody()!!.charStream(), type
+                        response.errorBody()!!.charStream(), type
                     )
                 } catch (e: JsonParseException) {
                     null
@@ -50,29 +49,29 @@ fun <T> loadData(m: suspend () -> Response<BaseResponse<T>>): LiveData<out Resou
             }
             // Only envelope status 0 and 1 are mapped; any other value on a 2xx emits nothing
             // after loading.
-            if (s.isSuccessful && f != null) {
-                if (f.status == 0) {
-                    emit(Resource.error(f.message.orEmpty()))
-                } else if (f.status == 1) {
+            if (response.isSuccessful && envelope != null) {
+                if (envelope.status == 0) {
+                    emit(Resource.error(envelope.message.orEmpty()))
+                } else if (envelope.status == 1) {
                     emit(
                         Resource.success(
-                            data = f.data,
-                            msg = f.message.orEmpty(),
-                            pagination = f.pagination
+                            data = envelope.data,
+                            msg = envelope.message.orEmpty(),
+                            pagination = envelope.pagination
                         )
                     )
                 }
             } else {
                 // 422 becomes status 3 so validation messages stay apart from other errors.
-                if (s.code() == 422) {
-                    emit(Resource.validationError(f?.message.toString()))
+                if (response.code() == 422) {
+                    emit(Resource.validationError(envelope?.message.toString()))
                 } else {
                     emit(
                         Resource.error(
-                            f?.message ?: ResourceUtils.formatString(
+                            envelope?.message ?: ResourceUtils.formatString(
                                 R.string.network_service_error,
-                                s.code(),
-                                s.message()
+                                response.code(),
+                                response.message()
                             )
                         )
                     )

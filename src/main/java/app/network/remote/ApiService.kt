@@ -118,10 +118,10 @@ interface ApiService {
     suspend fun register(
         @Field("name") nameO: String,
         @Field("email") emailO: String,
-        @Field("birth_date") date: String,
+        @Field("birth_date") birthDate: String,
         @Field("phone") phoneO: String,
         @Field("password") passwordO: String,
-        @Field("password_confirmation") pConfirm: String
+        @Field("password_confirmation") passwordConfirmation: String
     ): Response<BaseResponse<UserRsm>>
 
     @FormUrlEncoded
@@ -139,7 +139,7 @@ interface ApiService {
      * A GET toggles the state; the type query qualifies what id refers to.
      */
     @GET("favourite_action/{id}")
-    suspend fun toggleFavourite(@Path("id") id: Int, @Query("type") favourite: String): Response<BaseResponse<Any>>
+    suspend fun toggleFavourite(@Path("id") id: Int, @Query("type") type: String): Response<BaseResponse<Any>>
 
     @GET("favourites")
     suspend fun getFavourites(): Response<BaseResponse<Wishlist>>
@@ -168,9 +168,9 @@ interface ApiService {
     @POST("vendor_request_new/{packageId}")
     suspend fun createVendorRequest(
         @Path("packageId") id: Int,
-        @Field("pay_type") deliveryType: String,
+        @Field("pay_type") payType: String,
         @Field("address_id") address_id: Int,
-        @Field("address_name") adressName: String,
+        @Field("address_name") addressName: String,
         @Field("governate_id") zoneId: Int,
         @Field("city_id") provinceId: Int,
         @Field("block") blockO: String,
@@ -245,16 +245,15 @@ interface ApiService {
     ): Response<BaseResponse<CheckoutInfo>>
 
     /**
-     * The full address travels inline with address_id; pay_type is fed from deliveryType, which is
-     * separate from delivery_type.
+     * The full address travels inline with address_id; pay_type is separate from delivery_type.
      */
     @FormUrlEncoded
     @POST("checkout")
     suspend fun checkout(
         @Field("promo_code") promoO: String,
-        @Field("pay_type") deliveryType: String,
+        @Field("pay_type") payType: String,
         @Field("address_id") addressID: Int,
-        @Field("address_name") adressName: String,
+        @Field("address_name") addressName: String,
         @Field("governate_id") zoneId: Int,
         @Field("city_id") provinceId: Int,
         @Field("block") blockO: String,
@@ -295,7 +294,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("cart_add")
     suspend fun addToCart(
-        @Field("product_id") producId: Int,
+        @Field("product_id") productId: Int,
         @Field("addons") addons: String,
         @Field("quantity") quantity: Int,
         @Field("notes") notes: String,
