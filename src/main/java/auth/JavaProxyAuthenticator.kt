@@ -8,6 +8,7 @@ import okhttp3.Response
 import okhttp3.Route
 import java.io.IOException
 import java.net.Authenticator
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.PasswordAuthentication
@@ -40,15 +41,14 @@ class JavaProxyAuthenticator @JvmOverloads constructor(private val defaultDns: D
         val url: HttpUrl = request.url
         // HTTP 407 means the proxy asked for credentials. That case uses the proxy host and port,
         // a PROXY requestor type and the Proxy-Authorization header.
-        val isProxyAuthorization = response.code == 407
+        val isProxyAuthorization = response.code == HttpURLConnection.HTTP_PROXY_AUTH
         val proxy: Proxy = route?.proxy ?: Proxy.NO_PROXY
         for (challenge in challenges) {
             // Challenges that fail the "Basic" scheme check are skipped.
             if (!"Basic".equals(challenge.scheme, ignoreCase = true)) {
                 continue
             }
-            val credential: String
-            credential = if (isProxyAuthorization) {
+            val credential = if (isProxyAuthorization) {
                 val proxyAddress: InetSocketAddress = proxy.address() as InetSocketAddress
                 // A null answer from Authenticator moves on to the next challenge instead of
                 // failing.
@@ -63,9 +63,7 @@ class JavaProxyAuthenticator @JvmOverloads constructor(private val defaultDns: D
                     Authenticator.RequestorType.PROXY
                 )
                         ?: continue
-                val authUsername = auth.userName
-                val authPassword = String(auth.password)
-                Credentials.basic(authUsername, authPassword, challenge.charset)
+                Credentials.basic(auth.userName, String(auth.password), challenge.charset)
             } else {
                 val auth = Authenticator.requestPasswordAuthentication(
                     url.host,
@@ -78,9 +76,7 @@ class JavaProxyAuthenticator @JvmOverloads constructor(private val defaultDns: D
                     Authenticator.RequestorType.SERVER
                 )
                         ?: continue
-                val authUsername = auth.userName
-                val authPassword = String(auth.password)
-                Credentials.basic(authUsername, authPassword, challenge.charset)
+                Credentials.basic(auth.userName, String(auth.password), challenge.charset)
             }
             val name = if (isProxyAuthorization) "Proxy-Authorization" else "Authorization"
             // The first challenge that yields credentials wins, and later ones are not tried.

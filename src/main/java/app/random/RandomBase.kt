@@ -8,7 +8,7 @@ abstract class RandomBase {
     abstract fun nextInt(): Int
 
     companion object Default : RandomBase(), Serializable {
-        private val implementation: RandomSource = if (Build.VERSION.SDK_INT >= 34) CurrentThreadRandom() else ThreadLocalRandomHolder()
+        private val implementation: RandomSource = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) CurrentThreadRandom() else ThreadLocalRandomHolder()
 
         override fun nextInt(): Int = implementation.nextInt()
 

@@ -27,11 +27,9 @@ object ScheduleUtils {
     }
 
     fun formatDate(year: Int, month: Int, dayOfMonth: Int): String {
-        var month = month
         var day = dayOfMonth.toString()
         // month is taken as zero-based, so (2024, 0, 5) gives "2024-01-05".
-        val monthAsDigit = ++month
-        var monthVal = monthAsDigit.toString()
+        var monthVal = (month + 1).toString()
         if (day.length == 1) day = "0$day"
         if (monthVal.length == 1) monthVal = "0$monthVal"
         return "$year-$monthVal-$day"

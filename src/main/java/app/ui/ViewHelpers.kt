@@ -13,6 +13,7 @@ import base.ContextProvider
 import com.app.leservices.R
 import com.google.android.material.snackbar.Snackbar
 import utils.LanguageStore
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
 object ViewHelpers {
@@ -89,7 +90,7 @@ object ViewHelpers {
         // Text sizes here are in sp.
         messageView?.textSize = 13f
 
-        TextViewUtils.setTextColor(dialog.getButton(DialogInterface.BUTTON_POSITIVE), androidx.core.content.ContextCompat.getColor(context, R.color.babyBlue))
+        TextViewUtils.setTextColor(dialog.getButton(DialogInterface.BUTTON_POSITIVE), ContextCompat.getColor(context, R.color.babyBlue))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).textSize = 17f
     }
 
@@ -105,6 +106,6 @@ object ViewHelpers {
      * Resolves through the application context, so no Activity is needed.
      */
     fun getColor(color: Int): Int {
-        return androidx.core.content.ContextCompat.getColor(ContextProvider.appContext(), color)
+        return ContextCompat.getColor(ContextProvider.appContext(), color)
     }
 }
