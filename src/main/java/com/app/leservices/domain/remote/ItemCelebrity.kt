@@ -1,7 +1,7 @@
 package com.app.leservices.domain.remote
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ItemCelebrity(
-    @field:c_2("id") val id: Int,
-    @field:c_2("image") val image: String,
-    @field:c_2("name") val name: String
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("image") val image: String,
+    @field:SerializedName("name") val name: String
 ) : Parcelable

@@ -1,17 +1,17 @@
 package com.app.leservices.domain.remote
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity is an Int, but total and date stay strings that callers must parse.
  */
 data class ItemOrder(
-    @field:c_2("date") val date: String,
-    @field:c_2("id") val id: Int,
-    @field:c_2("image") val image: String,
-    @field:c_2("name") val name: String,
-    @field:c_2("qunatity") val qunatity: Int,
-    @field:c_2("status") val status: String,
-    @field:c_2("total") val total: String,
-    @field:c_2("type") val type: String
+    @field:SerializedName("date") val date: String,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("image") val image: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("qunatity") val qunatity: Int,
+    @field:SerializedName("status") val status: String,
+    @field:SerializedName("total") val total: String,
+    @field:SerializedName("type") val type: String
 )

@@ -1,7 +1,7 @@
 package com.app.leservices.domain.remote
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ItemPage(
-    @field:c_2("content") val content: String,
-    @field:c_2("title") val title: String
+    @field:SerializedName("content") val content: String,
+    @field:SerializedName("title") val title: String
 ) : Parcelable

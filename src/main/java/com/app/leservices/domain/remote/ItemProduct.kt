@@ -1,14 +1,14 @@
 package com.app.leservices.domain.remote
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both prices are strings, so comparing price with old_price needs parsing first.
  */
 data class ItemProduct(
-    @field:c_2("id") val id: Int,
-    @field:c_2("image") val image: String,
-    @field:c_2("name") val name: String,
-    @field:c_2("price") val price: String,
-    @field:c_2("old_price") val old_price: String
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("image") val image: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("price") val price: String,
+    @field:SerializedName("old_price") val old_price: String
 )

@@ -1,20 +1,20 @@
 package com.app.leservices.domain.remote.checkoutInfo
 
 import com.app.leservices.domain.remote.ItemCelebrity
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cartCount is a String, unlike the Int ids, so convert it before comparing or counting.
  */
 data class CheckoutInfo(
-    @field:c_2("address")
+    @field:SerializedName("address")
     val address: Address,
-    @field:c_2("cart_count")
+    @field:SerializedName("cart_count")
     val cartCount: String,
-    @field:c_2("celebrities")
+    @field:SerializedName("celebrities")
     val celebrities: List<ItemCelebrity>,
-    @field:c_2("products")
+    @field:SerializedName("products")
     val products: List<Product>,
-    @field:c_2("seller")
+    @field:SerializedName("seller")
     val seller: Seller
 )

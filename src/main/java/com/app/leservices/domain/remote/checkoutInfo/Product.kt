@@ -1,26 +1,26 @@
 package com.app.leservices.domain.remote.checkoutInfo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * price is a String while quantity and maxQuantity are Int, so a line total needs price parsed
  * first.
  */
 data class Product(
-    @field:c_2("cart_id")
+    @field:SerializedName("cart_id")
     val cartId: Int,
-    @field:c_2("desc")
+    @field:SerializedName("desc")
     val desc: String,
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:c_2("image")
+    @field:SerializedName("image")
     val image: String,
-    @field:c_2("max_quantity")
+    @field:SerializedName("max_quantity")
     val maxQuantity: Int,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:c_2("price")
+    @field:SerializedName("price")
     val price: String,
-    @field:c_2("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int
 )

@@ -1,17 +1,17 @@
 package com.app.leservices.domain.remote.checkoutInfo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four amounts are Strings, so each must be parsed before any of them can be recomputed.
  */
 data class Seller(
-    @field:c_2("delivery_cost")
+    @field:SerializedName("delivery_cost")
     val deliveryCost: String,
-    @field:c_2("discount")
+    @field:SerializedName("discount")
     val discount: String,
-    @field:c_2("sub_total")
+    @field:SerializedName("sub_total")
     val subTotal: String,
-    @field:c_2("total")
+    @field:SerializedName("total")
     val total: String
 )

@@ -1,15 +1,15 @@
 package com.app.leservices.domain.remote.globalSearch
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds globalSearch.Seller, not checkoutInfo.Seller, although both have the same simple name.
  */
 data class Category(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:c_2("sellers")
+    @field:SerializedName("sellers")
     val sellers: List<Seller>
 )

@@ -1,24 +1,24 @@
 package com.app.leservices.domain.remote.globalSearch
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same name as checkoutInfo.Seller but with different fields, so a file using both needs an import
  * alias.
  */
 data class Seller(
-    @field:c_2("address")
+    @field:SerializedName("address")
     val address: String,
-    @field:c_2("cover")
+    @field:SerializedName("cover")
     val cover: String,
-    @field:c_2("delivery_time")
+    @field:SerializedName("delivery_time")
     val deliveryTime: String,
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:c_2("image")
+    @field:SerializedName("image")
     val image: String,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: String
 )

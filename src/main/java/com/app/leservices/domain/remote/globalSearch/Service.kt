@@ -1,15 +1,15 @@
 package com.app.leservices.domain.remote.globalSearch
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups Vendor entries under a service id and name, as Category groups Seller entries.
  */
 data class Service(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:c_2("vendors")
+    @field:SerializedName("vendors")
     val vendors: List<Vendor>
 )

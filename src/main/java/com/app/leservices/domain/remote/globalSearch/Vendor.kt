@@ -1,25 +1,25 @@
 package com.app.leservices.domain.remote.globalSearch
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same fields as globalSearch.Seller plus minPrice, a String like the other amounts.
  */
 data class Vendor(
-    @field:c_2("address")
+    @field:SerializedName("address")
     val address: String,
-    @field:c_2("cover")
+    @field:SerializedName("cover")
     val cover: String,
-    @field:c_2("delivery_time")
+    @field:SerializedName("delivery_time")
     val deliveryTime: String,
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:c_2("image")
+    @field:SerializedName("image")
     val image: String,
-    @field:c_2("min_price")
+    @field:SerializedName("min_price")
     val minPrice: String,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: String
 )

@@ -1,11 +1,11 @@
 package com.app.leservices.domain.remote.myRequests
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cartCount is typed as a String, not a number, unlike ItemRequest.count.
  */
 data class MyRequests(
-    @field:c_2("cart_count") val cartCount: String,
-    @field:c_2("requests") val requests: List<ItemRequest>
+    @field:SerializedName("cart_count") val cartCount: String,
+    @field:SerializedName("requests") val requests: List<ItemRequest>
 )

@@ -1,12 +1,12 @@
 package com.app.leservices.domain.remote.offers
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Offers uses this one shape for both its categories and services lists.
  */
 data class CategoryOffers(
-    @field:c_2("id") val id: Int,
-    @field:c_2("name") val name: String,
-    @field:c_2("offers") val offers: List<ItemOffer>
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("offers") val offers: List<ItemOffer>
 )

@@ -1,13 +1,13 @@
 package com.app.leservices.domain.remote.orderDetails
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The cart count is declared as a String, so convert it before doing any arithmetic.
  */
 data class OrderDetails(
-    @c_2("cart_count")
+    @SerializedName("cart_count")
     val cartCount: String,
-    @c_2("order")
+    @SerializedName("order")
     val order: OrderDetailsObj
 )

@@ -1,44 +1,44 @@
 package com.app.leservices.domain.remote.orderDetails
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts such as sub_total, delivery_cost, discount and total are Strings, so parse them before
  * summing. Only paymentId and transactionId are nullable; every other field is non-null.
  */
 data class OrderDetailsObj(
-    @c_2("date")
+    @SerializedName("date")
     val date: String,
-    @c_2("delivery_address")
+    @SerializedName("delivery_address")
     val deliveryAddress: String,
-    @c_2("delivery_cost")
+    @SerializedName("delivery_cost")
     val deliveryCost: String,
-    @c_2("discount")
+    @SerializedName("discount")
     val discount: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("image")
+    @SerializedName("image")
     val image: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("pay_type")
+    @SerializedName("pay_type")
     val payType: String,
-    @c_2("payment_id")
+    @SerializedName("payment_id")
     val paymentId: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @c_2("products")
+    @SerializedName("products")
     val products: List<OrderProducts>,
-    @c_2("re_order")
+    @SerializedName("re_order")
     val reOrder: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("sub_total")
+    @SerializedName("sub_total")
     val subTotal: String,
-    @c_2("total")
+    @SerializedName("total")
     val total: String,
-    @c_2("transaction_id")
+    @SerializedName("transaction_id")
     val transactionId: String?,
-    @c_2("user_name")
+    @SerializedName("user_name")
     val userName: String
 )

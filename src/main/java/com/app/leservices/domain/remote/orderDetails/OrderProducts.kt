@@ -1,19 +1,19 @@
 package com.app.leservices.domain.remote.orderDetails
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity and price are Strings, so convert both before multiplying them into a line total.
  */
 data class OrderProducts(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("desc")
+    @SerializedName("desc")
     val desc: String,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: String,
-    @c_2("price")
+    @SerializedName("price")
     val price: String,
-    @c_2("image")
+    @SerializedName("image")
     val image: String
 )

@@ -1,13 +1,13 @@
 package com.app.leservices.domain.remote.requestDetails
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cartCount is kept as a String, unlike the Int counts in RequestDetailsObj.
  */
 data class RequestDetails(
-    @c_2("cart_count")
+    @SerializedName("cart_count")
     val cartCount: String,
-    @c_2("request")
+    @SerializedName("request")
     val request: RequestDetailsObj
 )

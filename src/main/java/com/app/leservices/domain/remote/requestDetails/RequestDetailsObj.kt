@@ -1,44 +1,44 @@
 package com.app.leservices.domain.remote.requestDetails
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only paymentId, phone, transactionId and package_name may be null. Price, date and time are
  * Strings, so callers must parse them before doing arithmetic or comparisons.
  */
 data class RequestDetailsObj(
-    @c_2("attendance")
+    @SerializedName("attendance")
     val attendance: Int,
-    @c_2("count")
+    @SerializedName("count")
     val count: Int,
-    @c_2("count_name")
+    @SerializedName("count_name")
     val countName: String,
-    @c_2("date")
+    @SerializedName("date")
     val date: String,
-    @c_2("delivery_address")
+    @SerializedName("delivery_address")
     val deliveryAddress: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("image")
+    @SerializedName("image")
     val image: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("pay_type")
+    @SerializedName("pay_type")
     val payType: String,
-    @c_2("payment_id")
+    @SerializedName("payment_id")
     val paymentId: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @c_2("price")
+    @SerializedName("price")
     val price: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("time")
+    @SerializedName("time")
     val time: String,
-    @c_2("transaction_id")
+    @SerializedName("transaction_id")
     val transactionId: String?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("package_name")
+    @SerializedName("package_name")
     val package_name: String?
 )

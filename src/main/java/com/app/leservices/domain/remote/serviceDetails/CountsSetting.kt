@@ -2,20 +2,20 @@ package com.app.leservices.domain.remote.serviceDetails
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CountsSetting(
-    @c_2("max_attendance")
+    @SerializedName("max_attendance")
     val maxAttendance: Int,
-    @c_2("min_attendance")
+    @SerializedName("min_attendance")
     val minAttendance: Int,
-    @c_2("min_drivers")
+    @SerializedName("min_drivers")
     val minDrivers: Int,
-    @c_2("male")
+    @SerializedName("male")
     val male: Int,
-    @c_2("female")
+    @SerializedName("female")
     val female: Int,
-    @c_2("both")
+    @SerializedName("both")
     val both: Int
 ) : Parcelable {
 
