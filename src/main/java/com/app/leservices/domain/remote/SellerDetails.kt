@@ -1,13 +1,13 @@
 package com.app.leservices.domain.remote
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cart count is a String here, matching the other response wrappers in this package.
  */
 data class SellerDetails(
-    @JsonKey("cart_count")
+    @SerializedName("cart_count")
     val cartCount: String,
-    @JsonKey("seller")
+    @SerializedName("seller")
     val seller: com.app.leservices.domain.remote.SellerObj
 )

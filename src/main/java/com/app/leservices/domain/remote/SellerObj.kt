@@ -1,29 +1,29 @@
 package com.app.leservices.domain.remote
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only desc is nullable; every other field, including the sections list, is non-null.
  */
 data class SellerObj(
-    @JsonKey("address")
+    @SerializedName("address")
     val address: String,
-    @JsonKey("cover")
+    @SerializedName("cover")
     val cover: String,
-    @JsonKey("delivery_time")
+    @SerializedName("delivery_time")
     val deliveryTime: String,
-    @JsonKey("desc")
+    @SerializedName("desc")
     val desc: String?,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("image")
+    @SerializedName("image")
     val image: String,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("sections")
+    @SerializedName("sections")
     val sections: List<Section>,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String,
-    @JsonKey("work_time")
+    @SerializedName("work_time")
     val workTime: String
 )

@@ -1,18 +1,18 @@
 package com.app.leservices.domain.remote
 
 import com.app.leservices.domain.remote.home.Governate
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "info" key fills the property named pagination, not one named info.
  */
 data class Sellers(
-    @JsonKey("cart_count")
+    @SerializedName("cart_count")
     val cartCount: String,
-    @JsonKey("governates")
+    @SerializedName("governates")
     val governates: List<Governate>,
-    @JsonKey("info")
+    @SerializedName("info")
     val pagination: Pagination,
-    @JsonKey("sellers")
+    @SerializedName("sellers")
     val sellers: List<ItemStores>
 )

@@ -1,15 +1,15 @@
 package com.app.leservices.domain.remote
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the vendors offered under one service, identified by id and name.
  */
 data class Service(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("vendors")
+    @SerializedName("vendors")
     val vendors: List<ItemVendor>
 )

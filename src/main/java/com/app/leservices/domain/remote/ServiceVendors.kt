@@ -1,18 +1,18 @@
 package com.app.leservices.domain.remote
 
 import com.app.leservices.domain.remote.home.Governate
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Governate entries may be null here, unlike Sellers, where they are non-null.
  */
 data class ServiceVendors(
-    @JsonKey("cart_count")
+    @SerializedName("cart_count")
     val cartCount: String,
-    @JsonKey("governates")
+    @SerializedName("governates")
     val governates: List<Governate?>,
-    @JsonKey("info")
+    @SerializedName("info")
     val info: Pagination,
-    @JsonKey("vendors")
+    @SerializedName("vendors")
     val vendors: List<ItemVendor>
 )

@@ -1,15 +1,15 @@
 package com.app.leservices.domain.remote
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Version and fixing are Strings, while ads is an Int.
  */
 data class Setting(
-    @JsonKey("ads")
+    @SerializedName("ads")
     val ads: Int,
-    @JsonKey("fixing")
+    @SerializedName("fixing")
     val fixing: String,
-    @JsonKey("version")
+    @SerializedName("version")
     val version: String
 )

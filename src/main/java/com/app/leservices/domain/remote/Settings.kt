@@ -1,13 +1,13 @@
 package com.app.leservices.domain.remote
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the cart count with the list of ItemPage entries.
  */
 data class Settings(
-    @JsonKey("cart_count")
+    @SerializedName("cart_count")
     val cartCount: String,
-    @JsonKey("pages")
+    @SerializedName("pages")
     val pages: List<ItemPage>
 )

@@ -1,17 +1,17 @@
 package com.app.leservices.domain.remote
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One social media entry; its link and image are non-null Strings.
  */
 data class SocialMedia(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("link")
+    @SerializedName("link")
     val link: String,
-    @JsonKey("image")
+    @SerializedName("image")
     val image: String
 )

@@ -1,21 +1,21 @@
 package com.app.leservices.domain.remote
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the authorization value alongside profile fields; all fields are non-null.
  */
 data class User(
-    @JsonKey("authorization")
+    @SerializedName("authorization")
     val authorization: String,
-    @JsonKey("birth_date")
+    @SerializedName("birth_date")
     val birthDate: String,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("phone")
+    @SerializedName("phone")
     val phone: String
 )

@@ -1,13 +1,13 @@
 package com.app.leservices.domain.remote
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a User together with the cart count, which is a String here.
  */
 data class UserRsm(
-    @JsonKey("cart_count")
+    @SerializedName("cart_count")
     val cartCount: String,
-    @JsonKey("user")
+    @SerializedName("user")
     val user: User
 )
