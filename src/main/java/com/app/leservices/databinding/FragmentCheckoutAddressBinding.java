@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.leservices.R;
 
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**
  * Holds the views of the checkout address layout. Every public field is non-null once bind
  * returns, because bind throws rather than building a partial binding.
  */
-public final class FragmentCheckoutAddressBinding implements BoundLayout {
+public final class FragmentCheckoutAddressBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final AppCompatButton btnAddAddress;
     public final LinearLayoutCompat lnContent;

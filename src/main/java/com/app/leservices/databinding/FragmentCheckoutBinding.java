@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.leservices.R;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**
@@ -23,7 +23,7 @@ import binding.ViewFinder;
  * plus a nested shimmer binding. None of them is optional, so removing any of these ids from the
  * layout makes bind throw.
  */
-public final class FragmentCheckoutBinding implements BoundLayout {
+public final class FragmentCheckoutBinding implements ViewBinding {
     private final NestedScrollView rootView;
     public final AppCompatTextView addressTv;
     public final AppCompatButton btnChangeAddress;

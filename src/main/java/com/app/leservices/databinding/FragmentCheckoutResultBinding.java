@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.leservices.R;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**
  * Binding for the checkout result screen. All twelve views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class FragmentCheckoutResultBinding implements BoundLayout {
+public final class FragmentCheckoutResultBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatButton btnHome;
     public final MaterialCardView cvOrderInfo;

@@ -10,14 +10,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.app.leservices.R;
 
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**
  * Binding for the contact-us form: four edit texts and a send button under a NestedScrollView
  * root. All are required.
  */
-public final class FragmentContactusBinding implements BoundLayout {
+public final class FragmentContactusBinding implements ViewBinding {
     private final NestedScrollView rootView;
     public final AppCompatEditText contactUsEmailEt;
     public final AppCompatEditText contactUsMessageEt;

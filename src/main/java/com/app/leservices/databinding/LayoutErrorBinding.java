@@ -13,14 +13,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.app.leservices.R;
 
-import viewbinding.BindingViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.layout_error. Every public field is non-null once bind returns, and container
  * is the root itself, not a child.
  */
-public final class LayoutErrorBinding implements RootBinding {
+public final class LayoutErrorBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -48,7 +48,7 @@ public final class LayoutErrorBinding implements RootBinding {
 
   @Override
   @NonNull
-  public LinearLayoutCompat root() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -76,13 +76,13 @@ public final class LayoutErrorBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnRetry;
-      AppCompatButton btnRetry = (AppCompatButton) BindingViews.findChildViewById(rootView, id);
+      AppCompatButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.ivError;
-      AppCompatImageView ivError = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class LayoutErrorBinding implements RootBinding {
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       id = R.id.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.app.leservices.R;
 
-import viewbinding.BindingViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.layout_home_toolbar. container is the root RelativeLayout itself, and
  * homeToolbarMenuCartIv is bound as a FrameLayout.
  */
-public final class LayoutHomeToolbarBinding implements RootBinding {
+public final class LayoutHomeToolbarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,7 +62,7 @@ public final class LayoutHomeToolbarBinding implements RootBinding {
 
   @Override
   @NonNull
-  public RelativeLayout root() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -96,39 +96,39 @@ public final class LayoutHomeToolbarBinding implements RootBinding {
       // Lookups run in field order; reordering them changes which id is reported when several are
       // missing.
       id = R.id.homeToolbarMenuCartIv;
-      FrameLayout homeToolbarMenuCartIv = (FrameLayout) BindingViews.findChildViewById(rootView, id);
+      FrameLayout homeToolbarMenuCartIv = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbarMenuCartIv == null) {
         break missingId;
       }
 
       id = R.id.homeToolbarMenuIv;
       AppCompatImageView homeToolbarMenuIv =
-          (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (homeToolbarMenuIv == null) {
         break missingId;
       }
 
       id = R.id.homeToolbarNotificationIv;
       AppCompatImageView homeToolbarNotificationIv =
-          (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (homeToolbarNotificationIv == null) {
         break missingId;
       }
 
       id = R.id.iconIv;
-      AppCompatImageView iconIv = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      AppCompatImageView ivSearch = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.tvCartCount;
-      AppCompatTextView tvCartCount = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView tvCartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCartCount == null) {
         break missingId;
       }

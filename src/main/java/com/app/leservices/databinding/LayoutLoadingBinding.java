@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.leservices.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_loading, which exposes no children; container and the root are the same
  * RelativeLayout.
  */
-public final class LayoutLoadingBinding implements RootBinding {
+public final class LayoutLoadingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -31,7 +31,7 @@ public final class LayoutLoadingBinding implements RootBinding {
 
   @Override
   @NonNull
-  public RelativeLayout root() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.app.leservices.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the AppCompatImageView; there are no child views to look up.
  */
-public final class LayoutNavHeaderBinding implements RootBinding {
+public final class LayoutNavHeaderBinding implements ViewBinding {
   @NonNull
   private final AppCompatImageView rootView;
 
@@ -25,7 +25,7 @@ public final class LayoutNavHeaderBinding implements RootBinding {
 
   @Override
   @NonNull
-  public AppCompatImageView root() {
+  public AppCompatImageView getRoot() {
     return rootView;
   }
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.leservices.R;
 
-import viewbinding.BindingViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.layout_toolbar. container is the root ConstraintLayout itself, and
  * toolbarCartIv is bound as a FrameLayout.
  */
-public final class LayoutToolbarBinding implements RootBinding {
+public final class LayoutToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class LayoutToolbarBinding implements RootBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout root() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -81,13 +81,13 @@ public final class LayoutToolbarBinding implements RootBinding {
     missingId: {
       id = R.id.toolbarBackIv;
       AppCompatImageView toolbarBackIv =
-          (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackIv == null) {
         break missingId;
       }
 
       id = R.id.toolbarCartIv;
-      FrameLayout toolbarCartIv = (FrameLayout) BindingViews.findChildViewById(rootView, id);
+      FrameLayout toolbarCartIv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCartIv == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class LayoutToolbarBinding implements RootBinding {
 
       id = R.id.toolbarScreenNameTv;
       AppCompatTextView toolbarScreenNameTv =
-          (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (toolbarScreenNameTv == null) {
         break missingId;
       }
 
       id = R.id.tvCartCount;
-      AppCompatTextView tvCartCount = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView tvCartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCartCount == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.BindingViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.shimmer_bestfeatures_stores: four numbered rows, each with icon, name,
@@ -20,7 +20,7 @@ import viewbinding.RootBinding;
  * e.g. filterIcon1 is bound from R.id.ivFilter1 and storeNameText2 from
  * R.id.shimmer_itemStoreNameTv2.
  */
-public final class ShimmerBestfeaturesStoresBinding implements RootBinding {
+public final class ShimmerBestfeaturesStoresBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -128,7 +128,7 @@ public final class ShimmerBestfeaturesStoresBinding implements RootBinding {
 
   @Override
   @NonNull
-  public ShimmerFrameLayout root() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 
@@ -157,7 +157,7 @@ public final class ShimmerBestfeaturesStoresBinding implements RootBinding {
       // The 21 lookups run in this order and stop at the first null, so when several ids are
       // absent each run reports only one of them.
       id = R.id.ivFilter1;
-      AppCompatImageView filterIcon1 = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView filterIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon1 == null) {
         break missingId;
       }
@@ -165,49 +165,49 @@ public final class ShimmerBestfeaturesStoresBinding implements RootBinding {
       id = R.id.shimmer_itemStoreAddressTv1;
       // Kept as a plain View with no cast, so any view type under this id is accepted; the same
       // holds for every name, address, delivery and status view.
-      View storeAddressText1 = BindingViews.findChildViewById(rootView, id);
+      View storeAddressText1 = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressText1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreAddressTv2;
-      View storeAddressText2 = BindingViews.findChildViewById(rootView, id);
+      View storeAddressText2 = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressText2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreAddressTv3;
-      View storeAddressText3 = BindingViews.findChildViewById(rootView, id);
+      View storeAddressText3 = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressText3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreAddressTv4;
-      View storeAddressText4 = BindingViews.findChildViewById(rootView, id);
+      View storeAddressText4 = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressText4 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreDeliveryTv1;
-      View storeDeliveryText1 = BindingViews.findChildViewById(rootView, id);
+      View storeDeliveryText1 = ViewBindings.findChildViewById(rootView, id);
       if (storeDeliveryText1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreDeliveryTv2;
-      View storeDeliveryText2 = BindingViews.findChildViewById(rootView, id);
+      View storeDeliveryText2 = ViewBindings.findChildViewById(rootView, id);
       if (storeDeliveryText2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreDeliveryTv3;
-      View storeDeliveryText3 = BindingViews.findChildViewById(rootView, id);
+      View storeDeliveryText3 = ViewBindings.findChildViewById(rootView, id);
       if (storeDeliveryText3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreDeliveryTv4;
-      View storeDeliveryText4 = BindingViews.findChildViewById(rootView, id);
+      View storeDeliveryText4 = ViewBindings.findChildViewById(rootView, id);
       if (storeDeliveryText4 == null) {
         break missingId;
       }
@@ -215,73 +215,73 @@ public final class ShimmerBestfeaturesStoresBinding implements RootBinding {
       id = R.id.shimmer_itemStoreIv1;
       // The four store icons are cast, so these ids must be AppCompatImageView or a subclass, or
       // the cast throws ClassCastException.
-      AppCompatImageView storeIcon1 = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView storeIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (storeIcon1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreIv2;
-      AppCompatImageView storeIcon2 = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView storeIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (storeIcon2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreIv3;
-      AppCompatImageView storeIcon3 = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView storeIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (storeIcon3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreIv4;
-      AppCompatImageView storeIcon4 = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView storeIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (storeIcon4 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreNameTv1;
-      View storeNameText1 = BindingViews.findChildViewById(rootView, id);
+      View storeNameText1 = ViewBindings.findChildViewById(rootView, id);
       if (storeNameText1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreNameTv2;
-      View storeNameText2 = BindingViews.findChildViewById(rootView, id);
+      View storeNameText2 = ViewBindings.findChildViewById(rootView, id);
       if (storeNameText2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreNameTv3;
-      View storeNameText3 = BindingViews.findChildViewById(rootView, id);
+      View storeNameText3 = ViewBindings.findChildViewById(rootView, id);
       if (storeNameText3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreNameTv4;
-      View storeNameText4 = BindingViews.findChildViewById(rootView, id);
+      View storeNameText4 = ViewBindings.findChildViewById(rootView, id);
       if (storeNameText4 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreStatusTv1;
-      View storeStatusText1 = BindingViews.findChildViewById(rootView, id);
+      View storeStatusText1 = ViewBindings.findChildViewById(rootView, id);
       if (storeStatusText1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreStatusTv2;
-      View storeStatusText2 = BindingViews.findChildViewById(rootView, id);
+      View storeStatusText2 = ViewBindings.findChildViewById(rootView, id);
       if (storeStatusText2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreStatusTv3;
-      View storeStatusText3 = BindingViews.findChildViewById(rootView, id);
+      View storeStatusText3 = ViewBindings.findChildViewById(rootView, id);
       if (storeStatusText3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreStatusTv4;
-      View storeStatusText4 = BindingViews.findChildViewById(rootView, id);
+      View storeStatusText4 = ViewBindings.findChildViewById(rootView, id);
       if (storeStatusText4 == null) {
         break missingId;
       }

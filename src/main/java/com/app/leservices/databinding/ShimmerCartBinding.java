@@ -12,15 +12,15 @@ import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.BindingViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.shimmer_cart: two numbered cart rows, each with counter card, image, name and
  * price. Field names differ from the ids, e.g. cartItemName1 comes from
  * R.id.itemCartProductNameTv_shimmer1.
  */
-public final class ShimmerCartBinding implements RootBinding {
+public final class ShimmerCartBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ShimmerCartBinding implements RootBinding {
 
   @Override
   @NonNull
-  public ShimmerFrameLayout root() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 
@@ -99,37 +99,37 @@ public final class ShimmerCartBinding implements RootBinding {
       id = R.id.cvCartCounter_shimmer1;
       // The cast throws ClassCastException if the view under this id is not a MaterialCardView;
       // the image and name views are plain View and accept any type.
-      MaterialCardView cartCounterCard1 = (MaterialCardView) BindingViews.findChildViewById(rootView, id);
+      MaterialCardView cartCounterCard1 = ViewBindings.findChildViewById(rootView, id);
       if (cartCounterCard1 == null) {
         break missingId;
       }
 
       id = R.id.cvCartCounter_shimmer2;
-      MaterialCardView cartCounterCard2 = (MaterialCardView) BindingViews.findChildViewById(rootView, id);
+      MaterialCardView cartCounterCard2 = ViewBindings.findChildViewById(rootView, id);
       if (cartCounterCard2 == null) {
         break missingId;
       }
 
       id = R.id.itemCartIv_shimmer1;
-      View cartItemImage1 = BindingViews.findChildViewById(rootView, id);
+      View cartItemImage1 = ViewBindings.findChildViewById(rootView, id);
       if (cartItemImage1 == null) {
         break missingId;
       }
 
       id = R.id.itemCartIv_shimmer2;
-      View cartItemImage2 = BindingViews.findChildViewById(rootView, id);
+      View cartItemImage2 = ViewBindings.findChildViewById(rootView, id);
       if (cartItemImage2 == null) {
         break missingId;
       }
 
       id = R.id.itemCartProductNameTv_shimmer1;
-      View cartItemName1 = BindingViews.findChildViewById(rootView, id);
+      View cartItemName1 = ViewBindings.findChildViewById(rootView, id);
       if (cartItemName1 == null) {
         break missingId;
       }
 
       id = R.id.itemCartProductNameTv_shimmer2;
-      View cartItemName2 = BindingViews.findChildViewById(rootView, id);
+      View cartItemName2 = ViewBindings.findChildViewById(rootView, id);
       if (cartItemName2 == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class ShimmerCartBinding implements RootBinding {
       id = R.id.itemCartProductPriceTv_shimmer1;
       // Prices are cast to AppCompatTextView, unlike the name views, so these two ids must keep
       // that type.
-      AppCompatTextView cartItemPrice1 = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView cartItemPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (cartItemPrice1 == null) {
         break missingId;
       }
 
       id = R.id.itemCartProductPriceTv_shimmer2;
-      AppCompatTextView cartItemPrice2 = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView cartItemPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (cartItemPrice2 == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.shimmer_categories by its root alone; no child views are looked up, so bind never
  * fails on a missing id.
  */
-public final class ShimmerCategoriesBinding implements RootBinding {
+public final class ShimmerCategoriesBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -26,7 +26,7 @@ public final class ShimmerCategoriesBinding implements RootBinding {
 
   @Override
   @NonNull
-  public ShimmerFrameLayout root() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 

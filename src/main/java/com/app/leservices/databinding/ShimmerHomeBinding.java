@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 import binding.ChildViews;
 
 /**
  * Holds the views of the shimmer_home layout. Each one is looked up once in bind and kept for the
  * life of this object. Every listed view is required, so no field is ever null.
  */
-public final class ShimmerHomeBinding implements BoundLayout {
+public final class ShimmerHomeBinding implements ViewBinding {
   /**
    * bind casts the inflated root to this type, so the layout's top element must be a
    * ShimmerFrameLayout or bind throws ClassCastException.

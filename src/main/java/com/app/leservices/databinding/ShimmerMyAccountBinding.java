@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 import binding.ChildViews;
 
 /**
  * Binding for shimmer_my_account. Its four text views are all required and never null once bind
  * returns.
  */
-public final class ShimmerMyAccountBinding implements BoundLayout {
+public final class ShimmerMyAccountBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   public final AppCompatTextView languageTv1;

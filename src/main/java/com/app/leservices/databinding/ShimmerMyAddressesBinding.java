@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerMyAddressesBinding implements BoundLayout {
+public final class ShimmerMyAddressesBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   private ShimmerMyAddressesBinding(ShimmerFrameLayout rootView) {

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.BoundLayout;
+import androidx.viewbinding.ViewBinding;
 import binding.ChildViews;
 
 /**
  * Binding for shimmer_myorders. It has eleven view groups, each present three times with suffixes
  * 1 to 3. All 33 views are required, and none is null after bind returns.
  */
-public final class ShimmerMyordersBinding implements BoundLayout {
+public final class ShimmerMyordersBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**
@@ -15,7 +15,7 @@ import binding.ViewFinder;
  * repeats the same placeholder views three times, so every field has variants ending 1, 2 and 3.
  * Renaming an id in the layout means renaming it here, in the constructor and in bind.
  */
-public final class ShimmerMyrequestsBinding implements LayoutBinding {
+public final class ShimmerMyrequestsBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. It is the same object that was passed to bind, cast
    * to ShimmerFrameLayout.

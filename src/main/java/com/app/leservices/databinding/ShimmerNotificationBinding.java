@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Binding for shimmer_notification. No child has to be looked up, so it only holds the
  * ShimmerFrameLayout root.
  */
-public final class ShimmerNotificationBinding implements LayoutBinding {
+public final class ShimmerNotificationBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   private ShimmerNotificationBinding(ShimmerFrameLayout rootView) {

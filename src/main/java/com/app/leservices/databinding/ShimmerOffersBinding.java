@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * Binding for shimmer_offers. It binds no children and wraps only its ShimmerFrameLayout root.
  */
-public final class ShimmerOffersBinding implements LayoutBinding {
+public final class ShimmerOffersBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   private ShimmerOffersBinding(ShimmerFrameLayout rootView) {

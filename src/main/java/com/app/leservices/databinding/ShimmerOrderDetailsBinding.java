@@ -8,7 +8,7 @@ import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**
@@ -16,7 +16,7 @@ import binding.ViewFinder;
  * each placeholder, so every id but line carries the suffix 1. The ids here must stay in step with
  * the layout file.
  */
-public final class ShimmerOrderDetailsBinding implements LayoutBinding {
+public final class ShimmerOrderDetailsBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   public final View btnReorder1;

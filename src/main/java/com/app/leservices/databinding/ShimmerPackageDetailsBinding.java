@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Binding for shimmer_package_details. It keeps only the root, which must be a ShimmerFrameLayout,
  * or bind throws ClassCastException.
  */
-public final class ShimmerPackageDetailsBinding implements LayoutBinding {
+public final class ShimmerPackageDetailsBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   private ShimmerPackageDetailsBinding(ShimmerFrameLayout rootView) {

@@ -1,7 +1,0 @@
-package binding;
-
-import androidx.viewbinding.ViewBinding;
-
-/** A ViewBinding; implementors override getRoot(). */
-public interface BoundLayout extends ViewBinding {
-}
