@@ -16,7 +16,7 @@ class OrdersAdapter : BaseBindingAdapter<ItemMyorderBinding, ItemOrder>() {
         binding.itemMyOrderStoreTypeTv.text = item.type
         binding.itemMyOrderNumberTv.text = "#${item.id}"
         binding.itemMyOrderDateTv.text = item.date
-        binding.itemMyOrderQuantityTv.text = item.qunatity.toString()
+        binding.itemMyOrderQuantityTv.text = item.quantity.toString()
         binding.myOrderPriceTv.text = item.total
         binding.root.setOnClickListener {
             notifyItemBind(it, item, position)

@@ -19,7 +19,7 @@ data class AddressInfo(
     val flat: String,
     val cityName: String,
     val governateId: Int,
-    val aveneu: String,
+    val avenue: String,
     val lng: String,
     val lat: String,
     val house: String,

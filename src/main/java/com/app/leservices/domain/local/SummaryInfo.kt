@@ -16,7 +16,7 @@ data class SummaryInfo(
     val celebrityId :Int ?= 0,
     val governates :List<Governate>,
     val fromCart :Boolean,
-    val celebirites :List<ItemCelebrity>?=listOf(),
+    val celebrities :List<ItemCelebrity>?=listOf(),
     val deliveryType :String? = "",
     val blockedDates : List<String>? = listOf(),
     val availableTime : Times?= null
@@ -91,13 +91,13 @@ data class SummaryInfo(
         parcel.writeInt(governates.size)
         governates.forEach { it.writeToParcel(parcel , flags) }
         parcel.writeInt(if (fromCart.not()) 0 else 1)
-        if (celebirites == null) {
+        if (celebrities == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             parcel.apply {
-                writeInt(celebirites.size)
-                celebirites.forEach {
+                writeInt(celebrities.size)
+                celebrities.forEach {
                     it.writeToParcel(parcel , flags)
 
                 }

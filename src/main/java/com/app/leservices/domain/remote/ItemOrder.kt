@@ -10,7 +10,7 @@ data class ItemOrder(
     @field:SerializedName("id") val id: Int,
     @field:SerializedName("image") val image: String,
     @field:SerializedName("name") val name: String,
-    @field:SerializedName("qunatity") val qunatity: Int,
+    @field:SerializedName("qunatity") val quantity: Int,
     @field:SerializedName("status") val status: String,
     @field:SerializedName("total") val total: String,
     @field:SerializedName("type") val type: String

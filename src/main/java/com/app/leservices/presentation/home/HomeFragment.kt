@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 (resource.data as Home?)?.let { home ->
                     HomeActivity.cartNUmber.value = home.cartCount
                     updateHeaderText()
-                    showCelebrities(home.celebrities,home.celebritiess)
+                    showCelebrities(home.celebrities,home.secondCelebrities)
                     showTopSlider(home.topSlider)
                     showOffers(home.offers)
                     // Categories come first, then services, in one grid. The click handler tells

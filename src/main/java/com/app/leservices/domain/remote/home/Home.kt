@@ -15,7 +15,7 @@ data class Home(
     @SerializedName("celebrities")
     val celebrities: List<ItemCelebrity>,
     @SerializedName("celebritiess")
-    val celebritiess: List<ItemCelebrity>,
+    val secondCelebrities: List<ItemCelebrity>,
     @SerializedName("governates")
     val governates: List<Governate>,
     @SerializedName("sellers_best")

@@ -166,7 +166,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                     street = street, building = buildingNo, floor = floorNo,
                     notes = notes, flat = buildingName,
                     cityName = selectedCity.name.toString(), governateId = governateId,
-                    aveneu = landmark, lng = longitude, lat = latitude,
+                    avenue = landmark, lng = longitude, lat = latitude,
                     house = houseNo, officeNo = unitNo, type = addressType
                 )
 
@@ -233,7 +233,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
             street = street, building = buildingNo, floor = floorNo,
             notes = notes, flat = buildingName,
             cityName = selectedCity.name.toString(), governateId = governateId,
-            aveneu = landmark, lng = longitude, lat = latitude,
+            avenue = landmark, lng = longitude, lat = latitude,
             house = houseNo, officeNo = unitNo, type = addressType
         )
 
