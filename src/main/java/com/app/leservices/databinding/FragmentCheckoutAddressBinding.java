@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.leservices.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the checkout address layout. Every public field is non-null once bind
@@ -62,20 +62,20 @@ public final class FragmentCheckoutAddressBinding implements ViewBinding {
         // id always holds the id of the lookup in progress. If a lookup returns null, the
         // fall-through below names that first missing view; later ones are never checked.
         int id = R.id.btnAddAddress;
-        AppCompatButton btnAddAddress = (AppCompatButton) ViewFinder.findChildById(rootView, R.id.btnAddAddress);
+        AppCompatButton btnAddAddress = ViewBindings.findChildViewById(rootView, R.id.btnAddAddress);
         if (btnAddAddress != null) {
             id = R.id.lnContnt;
             // lnContent is bound to R.id.lnContnt, so the layout id must keep that spelling.
-            LinearLayoutCompat lnContent = (LinearLayoutCompat) ViewFinder.findChildById(rootView, R.id.lnContnt);
+            LinearLayoutCompat lnContent = ViewBindings.findChildViewById(rootView, R.id.lnContnt);
             if (lnContent != null) {
                 id = R.id.lnEmptyLayout;
-                LinearLayoutCompat lnEmptyLayout = (LinearLayoutCompat) ViewFinder.findChildById(rootView, R.id.lnEmptyLayout);
+                LinearLayoutCompat lnEmptyLayout = ViewBindings.findChildViewById(rootView, R.id.lnEmptyLayout);
                 if (lnEmptyLayout != null) {
                     id = R.id.rvAddresses;
-                    RecyclerView rvAddresses = (RecyclerView) ViewFinder.findChildById(rootView, R.id.rvAddresses);
+                    RecyclerView rvAddresses = ViewBindings.findChildViewById(rootView, R.id.rvAddresses);
                     if (rvAddresses != null) {
                     id = R.id.shimmer;
-                    View shimmerView = ViewFinder.findChildById(rootView, R.id.shimmer);
+                    View shimmerView = ViewBindings.findChildViewById(rootView, R.id.shimmer);
                     if (shimmerView != null) {
                             // The shimmer include gets its own binding, built from the shimmer
                             // view rather than from rootView.

@@ -16,7 +16,7 @@ import com.app.leservices.R;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the checkout layout. It has 35 public fields: 34 views, counting the root twice,
@@ -164,87 +164,87 @@ public final class FragmentCheckoutBinding implements ViewBinding {
         // views.
         int id = R.id.address;
         // The address text view lives under R.id.address, not under an id matching the field name.
-        AppCompatTextView addressTv = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.address);
+        AppCompatTextView addressTv = ViewBindings.findChildViewById(rootView, R.id.address);
         if (addressTv != null) {
             id = R.id.btnChangeAddress;
-            AppCompatButton btnChangeAddress = (AppCompatButton) ViewFinder.findChildById(rootView, R.id.btnChangeAddress);
+            AppCompatButton btnChangeAddress = ViewBindings.findChildViewById(rootView, R.id.btnChangeAddress);
             if (btnChangeAddress != null) {
                 id = R.id.btnRedeem;
-                AppCompatButton btnRedeem = (AppCompatButton) ViewFinder.findChildById(rootView, R.id.btnRedeem);
+                AppCompatButton btnRedeem = ViewBindings.findChildViewById(rootView, R.id.btnRedeem);
                 if (btnRedeem != null) {
                     id = R.id.btnSubmit;
-                    AppCompatButton btnSubmit = (AppCompatButton) ViewFinder.findChildById(rootView, R.id.btnSubmit);
+                    AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
                     if (btnSubmit != null) {
                         // The payment methods list is found under
                         // R.id.checkoutPaymentFragmentMethodsRV, which differs from the field
                         // name.
                         id = R.id.checkoutPaymentFragmentMethodsRV;
-                        RecyclerView checkoutPaymentMethodsRv = (RecyclerView) ViewFinder.findChildById(rootView, R.id.checkoutPaymentFragmentMethodsRV);
+                        RecyclerView checkoutPaymentMethodsRv = ViewBindings.findChildViewById(rootView, R.id.checkoutPaymentFragmentMethodsRV);
                         if (checkoutPaymentMethodsRv != null) {
                             id = R.id.cvCouponCode;
-                            MaterialCardView cvCouponCode = (MaterialCardView) ViewFinder.findChildById(rootView, R.id.cvCouponCode);
+                            MaterialCardView cvCouponCode = ViewBindings.findChildViewById(rootView, R.id.cvCouponCode);
                             if (cvCouponCode != null) {
                                 id = R.id.cvDeliveryAddress;
-                                MaterialCardView cvDeliveryAddress = (MaterialCardView) ViewFinder.findChildById(rootView, R.id.cvDeliveryAddress);
+                                MaterialCardView cvDeliveryAddress = ViewBindings.findChildViewById(rootView, R.id.cvDeliveryAddress);
                                 if (cvDeliveryAddress != null) {
                                     id = R.id.cvGift;
-                                    MaterialCardView cvGift = (MaterialCardView) ViewFinder.findChildById(rootView, R.id.cvGift);
+                                    MaterialCardView cvGift = ViewBindings.findChildViewById(rootView, R.id.cvGift);
                                     if (cvGift != null) {
                                         id = R.id.cvRequestDate;
-                                        MaterialCardView cvRequestDate = (MaterialCardView) ViewFinder.findChildById(rootView, R.id.cvRequestDate);
+                                        MaterialCardView cvRequestDate = ViewBindings.findChildViewById(rootView, R.id.cvRequestDate);
                                         if (cvRequestDate != null) {
                                             id = R.id.cvRequestTime;
-                                            MaterialCardView cvRequestTime = (MaterialCardView) ViewFinder.findChildById(rootView, R.id.cvRequestTime);
+                                            MaterialCardView cvRequestTime = ViewBindings.findChildViewById(rootView, R.id.cvRequestTime);
                                             if (cvRequestTime != null) {
                                                 // The six edit texts are looked up in this order.
                                                 // Only the first missing one among them is reported.
                                                 id = R.id.etCouponCode;
-                                                AppCompatEditText etCouponCode = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.etCouponCode);
+                                                AppCompatEditText etCouponCode = ViewBindings.findChildViewById(rootView, R.id.etCouponCode);
                                                 if (etCouponCode != null) {
                                                     id = R.id.etGiftMessage;
-                                                    AppCompatEditText etGiftMessage = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.etGiftMessage);
+                                                    AppCompatEditText etGiftMessage = ViewBindings.findChildViewById(rootView, R.id.etGiftMessage);
                                                     if (etGiftMessage != null) {
                                                         id = R.id.etReceiverPhone;
-                                                        AppCompatEditText etReceiverPhone = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.etReceiverPhone);
+                                                        AppCompatEditText etReceiverPhone = ViewBindings.findChildViewById(rootView, R.id.etReceiverPhone);
                                                         if (etReceiverPhone != null) {
                                                             // etReceiverName is bound to R.id.etReciverName, so
                                                             // the layout must keep that spelling.
                                                             id = R.id.etReciverName;
-                                                            AppCompatEditText etReceiverName = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.etReciverName);
+                                                            AppCompatEditText etReceiverName = ViewBindings.findChildViewById(rootView, R.id.etReciverName);
                                                             if (etReceiverName != null) {
                                                                 id = R.id.etRequestDate;
-                                                                AppCompatEditText etRequestDate = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.etRequestDate);
+                                                                AppCompatEditText etRequestDate = ViewBindings.findChildViewById(rootView, R.id.etRequestDate);
                                                                 if (etRequestDate != null) {
                                                                     id = R.id.etRequestTime;
-                                                                    AppCompatEditText etRequestTime = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.etRequestTime);
+                                                                    AppCompatEditText etRequestTime = ViewBindings.findChildViewById(rootView, R.id.etRequestTime);
                                                                     if (etRequestTime != null) {
                                                                         // lnContent uses R.id.lnContnt, the same constant
                                                                         // FragmentCheckoutAddressBinding uses for its own
                                                                         // lnContent.
                                                                         id = R.id.lnContnt;
-                                                                        LinearLayoutCompat lnContent = (LinearLayoutCompat) ViewFinder.findChildById(rootView, R.id.lnContnt);
+                                                                        LinearLayoutCompat lnContent = ViewBindings.findChildViewById(rootView, R.id.lnContnt);
                                                                         if (lnContent != null) {
                                                                             id = R.id.lnDelivery;
-                                                                            LinearLayoutCompat lnDelivery = (LinearLayoutCompat) ViewFinder.findChildById(rootView, R.id.lnDelivery);
+                                                                            LinearLayoutCompat lnDelivery = ViewBindings.findChildViewById(rootView, R.id.lnDelivery);
                                                                             if (lnDelivery != null) {
                                                                                 id = R.id.lnGift;
-                                                                                LinearLayoutCompat lnGift = (LinearLayoutCompat) ViewFinder.findChildById(rootView, R.id.lnGift);
+                                                                                LinearLayoutCompat lnGift = ViewBindings.findChildViewById(rootView, R.id.lnGift);
                                                                                 if (lnGift != null) {
                                                                                     id = R.id.lnPrices;
-                                                                                    LinearLayoutCompat lnPrices = (LinearLayoutCompat) ViewFinder.findChildById(rootView, R.id.lnPrices);
+                                                                                    LinearLayoutCompat lnPrices = ViewBindings.findChildViewById(rootView, R.id.lnPrices);
                                                                                     if (lnPrices != null) {
                                                                                         // paymentTv lives under R.id.payment, and
                                                                                         // sendGiftCheckBox below under R.id.sendGiftCB.
                                                                                         id = R.id.payment;
-                                                                                        AppCompatTextView paymentTv = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.payment);
+                                                                                        AppCompatTextView paymentTv = ViewBindings.findChildViewById(rootView, R.id.payment);
                                                                                         if (paymentTv != null) {
                                                                                             id = R.id.sendGiftCB;
-                                                                                            AppCompatCheckBox sendGiftCheckBox = (AppCompatCheckBox) ViewFinder.findChildById(rootView, R.id.sendGiftCB);
+                                                                                            AppCompatCheckBox sendGiftCheckBox = ViewBindings.findChildViewById(rootView, R.id.sendGiftCB);
                                                                                             if (sendGiftCheckBox != null) {
                                                                                                 // The shimmer id is recorded before the lookup, so a
                                                                                                 // missing shimmer view is reported by that name.
                                                                                                 id = R.id.shimmer;
-                                                                                                View shimmerView = ViewFinder.findChildById(rootView, R.id.shimmer);
+                                                                                                View shimmerView = ViewBindings.findChildViewById(rootView, R.id.shimmer);
                                                                                                 if (shimmerView != null) {
                                                                                                     // The nested binding is created from the shimmer
                                                                                                     // view itself, not from rootView.
@@ -260,44 +260,44 @@ public final class FragmentCheckoutBinding implements ViewBinding {
                                                                                                     // prefix. Renaming either side means updating these
                                                                                                     // lines.
                                                                                                     id = R.id.summaryFragmentDeliveryChargeTv;
-                                                                                                    AppCompatTextView summaryDeliveryChargeTv = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.summaryFragmentDeliveryChargeTv);
+                                                                                                    AppCompatTextView summaryDeliveryChargeTv = ViewBindings.findChildViewById(rootView, R.id.summaryFragmentDeliveryChargeTv);
                                                                                                     if (summaryDeliveryChargeTv != null) {
                                                                                                         id = R.id.summaryFragmentDiscountLayout;
-                                                                                                        LinearLayoutCompat summaryDiscountLayout = (LinearLayoutCompat) ViewFinder.findChildById(rootView, R.id.summaryFragmentDiscountLayout);
+                                                                                                        LinearLayoutCompat summaryDiscountLayout = ViewBindings.findChildViewById(rootView, R.id.summaryFragmentDiscountLayout);
                                                                                                         if (summaryDiscountLayout != null) {
                                                                                                             id = R.id.summaryFragmentDiscountTv;
-                                                                                                            AppCompatTextView summaryDiscountTv = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.summaryFragmentDiscountTv);
+                                                                                                            AppCompatTextView summaryDiscountTv = ViewBindings.findChildViewById(rootView, R.id.summaryFragmentDiscountTv);
                                                                                                             if (summaryDiscountTv != null) {
                                                                                                                 id = R.id.summaryFragmentSubTotalTv;
-                                                                                                                AppCompatTextView summarySubTotalTv = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.summaryFragmentSubTotalTv);
+                                                                                                                AppCompatTextView summarySubTotalTv = ViewBindings.findChildViewById(rootView, R.id.summaryFragmentSubTotalTv);
                                                                                                                 if (summarySubTotalTv != null) {
                                                                                                                     id = R.id.summaryFragmentTotalTv;
-                                                                                                                    AppCompatTextView summaryTotalTv = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.summaryFragmentTotalTv);
+                                                                                                                    AppCompatTextView summaryTotalTv = ViewBindings.findChildViewById(rootView, R.id.summaryFragmentTotalTv);
                                                                                                                     if (summaryTotalTv != null) {
                                                                                                                         // From here on, ids and field names differ in word
                                                                                                                         // order, so search by id when tracing a view back to
                                                                                                                         // the layout.
                                                                                                                         id = R.id.tvAvailableTime;
-                                                                                                                        AppCompatTextView availableTimeTv = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.tvAvailableTime);
+                                                                                                                        AppCompatTextView availableTimeTv = ViewBindings.findChildViewById(rootView, R.id.tvAvailableTime);
                                                                                                                         if (availableTimeTv != null) {
                                                                                                                             id = R.id.tvCouponResult;
-                                                                                                                            AppCompatTextView couponResultTv = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.tvCouponResult);
+                                                                                                                            AppCompatTextView couponResultTv = ViewBindings.findChildViewById(rootView, R.id.tvCouponResult);
                                                                                                                             if (couponResultTv != null) {
                                                                                                                                 id = R.id.tvSummaryAddress;
-                                                                                                                                AppCompatTextView summaryAddressTv = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.tvSummaryAddress);
+                                                                                                                                AppCompatTextView summaryAddressTv = ViewBindings.findChildViewById(rootView, R.id.tvSummaryAddress);
                                                                                                                                 if (summaryAddressTv != null) {
                                                                                                                                     // txtCouponCode, txtRequestDate and txtRequestTime
                                                                                                                                     // sit next to etCouponCode, etRequestDate and
                                                                                                                                     // etRequestTime. These are separate text views, not
                                                                                                                                     // the edit texts.
                                                                                                                                     id = R.id.txtCouponCode;
-                                                                                                                                    AppCompatTextView txtCouponCode = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.txtCouponCode);
+                                                                                                                                    AppCompatTextView txtCouponCode = ViewBindings.findChildViewById(rootView, R.id.txtCouponCode);
                                                                                                                                     if (txtCouponCode != null) {
                                                                                                                                         id = R.id.txtRequestDate;
-                                                                                                                                        AppCompatTextView txtRequestDate = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.txtRequestDate);
+                                                                                                                                        AppCompatTextView txtRequestDate = ViewBindings.findChildViewById(rootView, R.id.txtRequestDate);
                                                                                                                                         if (txtRequestDate != null) {
                                                                                                                                             id = R.id.txtRequestTime;
-                                                                                                                                            AppCompatTextView txtRequestTime = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.txtRequestTime);
+                                                                                                                                            AppCompatTextView txtRequestTime = ViewBindings.findChildViewById(rootView, R.id.txtRequestTime);
                                                                                                                                             if (txtRequestTime != null) {
                                                                                                                                                 // Arguments follow the constructor's parameter order
                                                                                                                                                 // exactly. scrollView appears twice: first as the

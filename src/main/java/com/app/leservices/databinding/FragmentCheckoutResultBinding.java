@@ -14,7 +14,7 @@ import com.app.leservices.R;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the checkout result screen. All twelve views are required, and the root must be a
@@ -83,45 +83,45 @@ public final class FragmentCheckoutResultBinding implements ViewBinding {
         // id tracks the lookup in progress. Only the first missing view is named in the exception,
         // even when several are absent.
         int id = R.id.btnHome;
-        AppCompatButton btnHome = (AppCompatButton) ViewFinder.findChildById(rootView, R.id.btnHome);
+        AppCompatButton btnHome = ViewBindings.findChildViewById(rootView, R.id.btnHome);
         if (btnHome != null) {
             id = R.id.cvOrderInfo;
-            MaterialCardView cvOrderInfo = (MaterialCardView) ViewFinder.findChildById(rootView, R.id.cvOrderInfo);
+            MaterialCardView cvOrderInfo = ViewBindings.findChildViewById(rootView, R.id.cvOrderInfo);
             if (cvOrderInfo != null) {
             id = R.id.ivResults;
-            AppCompatImageView ivResults = (AppCompatImageView) ViewFinder.findChildById(rootView, R.id.ivResults);
+            AppCompatImageView ivResults = ViewBindings.findChildViewById(rootView, R.id.ivResults);
             if (ivResults != null) {
                 id = R.id.lnPaymentId;
-                LinearLayoutCompat lnPaymentId = (LinearLayoutCompat) ViewFinder.findChildById(rootView, R.id.lnPaymentId);
+                LinearLayoutCompat lnPaymentId = ViewBindings.findChildViewById(rootView, R.id.lnPaymentId);
                 if (lnPaymentId != null) {
                     // lnTransactionId is bound to R.id.lnTractionId, so the layout must keep that
                     // spelling.
                     id = R.id.lnTractionId;
-                    LinearLayoutCompat lnTransactionId = (LinearLayoutCompat) ViewFinder.findChildById(rootView, R.id.lnTractionId);
+                    LinearLayoutCompat lnTransactionId = ViewBindings.findChildViewById(rootView, R.id.lnTractionId);
                     if (lnTransactionId != null) {
                         // tvId is bound to R.id.tvID, with a capital D, while txtId below is a
                         // different view under R.id.txtId. Both are text views, so mixing them up
                         // would compile.
                         id = R.id.tvID;
-                        AppCompatTextView tvId = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.tvID);
+                        AppCompatTextView tvId = ViewBindings.findChildViewById(rootView, R.id.tvID);
                         if (tvId != null) {
                             id = R.id.tvMessage;
-                            AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.tvMessage);
+                            AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tvMessage);
                             if (tvMessage != null) {
                                 id = R.id.tvPaymentId;
-                                AppCompatTextView tvPaymentId = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.tvPaymentId);
+                                AppCompatTextView tvPaymentId = ViewBindings.findChildViewById(rootView, R.id.tvPaymentId);
                                 if (tvPaymentId != null) {
                                     id = R.id.tvThankMessage;
-                                    AppCompatTextView tvThankMessage = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.tvThankMessage);
+                                    AppCompatTextView tvThankMessage = ViewBindings.findChildViewById(rootView, R.id.tvThankMessage);
                                     if (tvThankMessage != null) {
                                         id = R.id.tvTitle;
-                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.tvTitle);
+                                        AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                         if (tvTitle != null) {
                                             id = R.id.tvTransactionId;
-                                            AppCompatTextView tvTransactionId = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.tvTransactionId);
+                                            AppCompatTextView tvTransactionId = ViewBindings.findChildViewById(rootView, R.id.tvTransactionId);
                                             if (tvTransactionId != null) {
                                                 id = R.id.txtId;
-                                                AppCompatTextView txtId = (AppCompatTextView) ViewFinder.findChildById(rootView, R.id.txtId);
+                                                AppCompatTextView txtId = ViewBindings.findChildViewById(rootView, R.id.txtId);
                                                 if (txtId != null) {
                                                     // The root is cast only after all twelve lookups
                                                     // succeed. A wrong root type therefore surfaces as

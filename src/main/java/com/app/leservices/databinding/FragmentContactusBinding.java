@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.app.leservices.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the contact-us form: four edit texts and a send button under a NestedScrollView
@@ -65,19 +65,19 @@ public final class FragmentContactusBinding implements ViewBinding {
         // The ids carry a contactUsFragment prefix and an ET/BTN suffix that the fields do not. id
         // records the current one for the error message.
         int id = R.id.contactUsFragmentEmailET;
-        AppCompatEditText contactUsEmailEt = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.contactUsFragmentEmailET);
+        AppCompatEditText contactUsEmailEt = ViewBindings.findChildViewById(rootView, R.id.contactUsFragmentEmailET);
         if (contactUsEmailEt != null) {
             id = R.id.contactUsFragmentMessageET;
-            AppCompatEditText contactUsMessageEt = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.contactUsFragmentMessageET);
+            AppCompatEditText contactUsMessageEt = ViewBindings.findChildViewById(rootView, R.id.contactUsFragmentMessageET);
             if (contactUsMessageEt != null) {
                 id = R.id.contactUsFragmentNameET;
-                AppCompatEditText contactUsNameEt = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.contactUsFragmentNameET);
+                AppCompatEditText contactUsNameEt = ViewBindings.findChildViewById(rootView, R.id.contactUsFragmentNameET);
                 if (contactUsNameEt != null) {
                     id = R.id.contactUsFragmentPhoneET;
-                    AppCompatEditText contactUsPhoneEt = (AppCompatEditText) ViewFinder.findChildById(rootView, R.id.contactUsFragmentPhoneET);
+                    AppCompatEditText contactUsPhoneEt = ViewBindings.findChildViewById(rootView, R.id.contactUsFragmentPhoneET);
                     if (contactUsPhoneEt != null) {
                         id = R.id.contactUsFragmentSendBTN;
-                        AppCompatButton contactUsSendBtn = (AppCompatButton) ViewFinder.findChildById(rootView, R.id.contactUsFragmentSendBTN);
+                        AppCompatButton contactUsSendBtn = ViewBindings.findChildViewById(rootView, R.id.contactUsFragmentSendBTN);
                         if (contactUsSendBtn != null) {
                             // The root cast runs last, after every lookup. A non-NestedScrollView
                             // root therefore throws ClassCastException only when all five views

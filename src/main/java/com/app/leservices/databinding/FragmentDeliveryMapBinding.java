@@ -40,13 +40,13 @@ public final class FragmentDeliveryMapBinding implements ViewBinding {
      */
     public static FragmentDeliveryMapBinding bind(View rootView) {
         int id = R.id.btnDeliver;
-        AppCompatButton deliverButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+        AppCompatButton deliverButton = ViewBindings.findChildViewById(rootView, id);
         if (deliverButton != null) {
             id = R.id.ivMyLocation;
-            ImageView myLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView myLocationIcon = ViewBindings.findChildViewById(rootView, id);
             if (myLocationIcon != null) {
                 id = R.id.tvAddress;
-                TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView addressText = ViewBindings.findChildViewById(rootView, id);
                 if (addressText != null) {
                     return new FragmentDeliveryMapBinding((RelativeLayout) rootView, deliverButton, myLocationIcon, addressText);
                 }

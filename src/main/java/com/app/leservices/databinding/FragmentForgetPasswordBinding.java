@@ -43,18 +43,18 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
      */
     public static FragmentForgetPasswordBinding bind(View rootView) {
         int id = R.id.btnSend;
-        AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+        AppCompatButton sendButton = ViewBindings.findChildViewById(rootView, id);
         if (sendButton != null) {
             id = R.id.etEmail;
-            AppCompatEditText emailEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+            AppCompatEditText emailEdit = ViewBindings.findChildViewById(rootView, id);
             if (emailEdit != null) {
                 id = R.id.forgetPasswordBackbtn;
-                AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
                 if (backButton != null) {
                     // loginFragmentLogoIV is also required by FragmentLoginBinding. R.id is one
                     // namespace, so renaming it in one layout breaks the other binding.
                     id = R.id.loginFragmentLogoIV;
-                    AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
                     if (logoImage != null) {
                         return new FragmentForgetPasswordBinding((NestedScrollView) rootView, sendButton, emailEdit, backButton, logoImage);
                     }

@@ -47,20 +47,20 @@ public final class FragmentGlobalSearchBinding implements ViewBinding {
 
     public static FragmentGlobalSearchBinding bind(View rootView) {
         int id = R.id.etSearch;
-        AppCompatEditText searchEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+        AppCompatEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
         if (searchEdit != null) {
             // lnContnt is bound here as a LinearLayoutCompat, while FragmentHomeBinding binds the
             // same id as a FrameLayout. Each cast holds only for its own layout.
             id = R.id.lnContnt;
-            LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout != null) {
                 id = R.id.lnEmptyLayout;
                 // The view under lnEmptyLayout is cast to AppCompatTextView. The layout must
                 // declare that type or a subclass, or ClassCastException is thrown.
-                AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
                 if (emptyText != null) {
                     id = R.id.rvResults;
-                    RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    RecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
                     if (resultsList != null) {
                         id = R.id.shimmer;
                         // The included shimmer root is looked up as a plain View and handed to its
@@ -72,7 +72,7 @@ public final class FragmentGlobalSearchBinding implements ViewBinding {
                             // missing.
                             ShimmerGlobalSearchBinding shimmerLayout = ShimmerGlobalSearchBinding.bind(slimmerView);
                             id = R.id.tabResults;
-                            TabLayout resultsTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+                            TabLayout resultsTabs = ViewBindings.findChildViewById(rootView, id);
                             if (resultsTabs != null) {
                                 return new FragmentGlobalSearchBinding((FrameLayout) rootView, searchEdit, contentLayout, emptyText, resultsList, shimmerLayout, resultsTabs);
                             }

@@ -121,37 +121,37 @@ public final class FragmentHomeBinding implements ViewBinding {
         // IVLocation is read as an AppCompatTextView. The layout must declare that type or a
         // subclass, or the cast throws ClassCastException.
         int id = R.id.IVLocation;
-        AppCompatTextView locationText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView locationText = ViewBindings.findChildViewById(rootView, id);
         if (locationText != null) {
             id = R.id.ivHomeBg;
-            AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage != null) {
                 id = R.id.lnContnt;
                 // The same lnContnt id is a LinearLayoutCompat in fragment_global_search. Here it
                 // must be a FrameLayout.
-                FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                 if (contentLayout != null) {
                     // The root cast sits after three lookups. A root that is not a
                     // NestedScrollView throws ClassCastException, but only when those three views
                     // exist; otherwise the missing-view exception comes first.
                     NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                     id = R.id.rvBestSelling;
-                    RecyclerView bestSellingList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    RecyclerView bestSellingList = ViewBindings.findChildViewById(rootView, id);
                     if (bestSellingList != null) {
                         id = R.id.rvCategories;
-                        RecyclerView categoriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                        RecyclerView categoriesList = ViewBindings.findChildViewById(rootView, id);
                         if (categoriesList != null) {
                             id = R.id.rvCelebrities;
-                            RecyclerView celebritiesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                            RecyclerView celebritiesList = ViewBindings.findChildViewById(rootView, id);
                             if (celebritiesList != null) {
                                 // rvCelebritiess is a distinct id from rvCelebrities, and both
                                 // lists are required. Merging or renaming one of them makes bind
                                 // throw.
                                 id = R.id.rvCelebritiess;
-                                RecyclerView celebritiesSecondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                RecyclerView celebritiesSecondList = ViewBindings.findChildViewById(rootView, id);
                                 if (celebritiesSecondList != null) {
                                     id = R.id.rvFeatured;
-                                    RecyclerView featuredList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                    RecyclerView featuredList = ViewBindings.findChildViewById(rootView, id);
                                     if (featuredList != null) {
                                         id = R.id.shimmer;
                                         // The shimmer include is found as a plain View and bound
@@ -161,13 +161,13 @@ public final class FragmentHomeBinding implements ViewBinding {
                                         if (slimmerView != null) {
                                             ShimmerHomeBinding shimmerLayout = ShimmerHomeBinding.bind(slimmerView);
                                             id = R.id.tabBtmSlider;
-                                            TabLayout bottomSliderTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+                                            TabLayout bottomSliderTabs = ViewBindings.findChildViewById(rootView, id);
                                             if (bottomSliderTabs != null) {
                                                 id = R.id.tabOffers;
-                                                TabLayout offersTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+                                                TabLayout offersTabs = ViewBindings.findChildViewById(rootView, id);
                                                 if (offersTabs != null) {
                                                     id = R.id.tabTopSlider;
-                                                    TabLayout topSliderTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    TabLayout topSliderTabs = ViewBindings.findChildViewById(rootView, id);
                                                     if (topSliderTabs != null) {
                                                         id = R.id.toolbar;
                                                         // The toolbar include is bound by
@@ -178,40 +178,40 @@ public final class FragmentHomeBinding implements ViewBinding {
                                                         if (toolbarView != null) {
                                                             LayoutHomeToolbarBinding toolbarLayout = LayoutHomeToolbarBinding.bind(toolbarView);
                                                             id = R.id.tvAllBestSeller;
-                                                            AppCompatTextView allBestSellerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                            AppCompatTextView allBestSellerText = ViewBindings.findChildViewById(rootView, id);
                                                             if (allBestSellerText != null) {
                                                                 id = R.id.tvAllCategories;
-                                                                AppCompatTextView allCategoriesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                AppCompatTextView allCategoriesText = ViewBindings.findChildViewById(rootView, id);
                                                                 if (allCategoriesText != null) {
                                                                     id = R.id.tvAllCelebrites;
-                                                                    AppCompatTextView allCelebritiesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    AppCompatTextView allCelebritiesText = ViewBindings.findChildViewById(rootView, id);
                                                                     if (allCelebritiesText != null) {
                                                                         id = R.id.tvAllFeatures;
-                                                                        AppCompatTextView allFeaturesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        AppCompatTextView allFeaturesText = ViewBindings.findChildViewById(rootView, id);
                                                                         if (allFeaturesText != null) {
                                                                             id = R.id.txtBestSeller;
-                                                                            AppCompatTextView bestSellerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            AppCompatTextView bestSellerText = ViewBindings.findChildViewById(rootView, id);
                                                                             if (bestSellerText != null) {
                                                                                 id = R.id.txtCelebrities;
-                                                                                AppCompatTextView celebritiesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                AppCompatTextView celebritiesText = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (celebritiesText != null) {
                                                                                     id = R.id.txtFeatured;
-                                                                                    AppCompatTextView featuredText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    AppCompatTextView featuredText = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (featuredText != null) {
                                                                                         id = R.id.txtOffers;
-                                                                                        AppCompatTextView offersText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        AppCompatTextView offersText = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (offersText != null) {
                                                                                             id = R.id.vpBottomSlider;
                                                                                             // The three ViewPager2s are looked up after all text
                                                                                             // views. A missing pager is reported only when every
                                                                                             // earlier view was found.
-                                                                                            ViewPager2 bottomSliderPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+                                                                                            ViewPager2 bottomSliderPager = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (bottomSliderPager != null) {
                                                                                                 id = R.id.vpOffers;
-                                                                                                ViewPager2 offersPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+                                                                                                ViewPager2 offersPager = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (offersPager != null) {
                                                                                                     id = R.id.vpTopSlider;
-                                                                                                    ViewPager2 topSliderPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    ViewPager2 topSliderPager = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (topSliderPager != null) {
                                                                                                         // nestedScrollView fills both rootView and
                                                                                                         // scrollView.

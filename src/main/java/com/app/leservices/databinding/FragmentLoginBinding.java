@@ -72,31 +72,31 @@ public final class FragmentLoginBinding implements ViewBinding {
      */
     public static FragmentLoginBinding bind(View rootView) {
         int id = R.id.btnLogin;
-        AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+        AppCompatButton loginButton = ViewBindings.findChildViewById(rootView, id);
         if (loginButton != null) {
             id = R.id.btnRegister;
-            AppCompatButton registerButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton registerButton = ViewBindings.findChildViewById(rootView, id);
             if (registerButton != null) {
                 // etEmail is also required by FragmentForgetPasswordBinding, and btnLogin by
                 // FragmentLoginSignUpBinding. Renaming a shared id affects every binding that
                 // reads it.
                 id = R.id.etEmail;
-                AppCompatEditText emailEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+                AppCompatEditText emailEdit = ViewBindings.findChildViewById(rootView, id);
                 if (emailEdit != null) {
                     id = R.id.etPassword;
-                    AppCompatEditText passwordEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatEditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
                     if (passwordEdit != null) {
                         // ivFacebbok is the id as declared in the layout. It is a separate image
                         // view from the LoginButton under loginFragmentFBLoginButton; both must
                         // exist.
                         id = R.id.ivFacebbok;
-                        AppCompatImageView facebookIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatImageView facebookIcon = ViewBindings.findChildViewById(rootView, id);
                         if (facebookIcon != null) {
                             id = R.id.ivGmail;
-                            AppCompatImageView gmailIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                            AppCompatImageView gmailIcon = ViewBindings.findChildViewById(rootView, id);
                             if (gmailIcon != null) {
                                 id = R.id.loginFragmentBackBTN;
-                                AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                                AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
                                 if (backButton != null) {
                                     // The root cast comes after seven lookups. A root of the wrong
                                     // type throws ClassCastException only once those seven views
@@ -105,16 +105,16 @@ public final class FragmentLoginBinding implements ViewBinding {
                                     id = R.id.loginFragmentFBLoginButton;
                                     // The layout must declare this view as the Facebook SDK
                                     // LoginButton class, or a subclass, for the cast to succeed.
-                                    LoginButton facebookLoginButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
+                                    LoginButton facebookLoginButton = ViewBindings.findChildViewById(rootView, id);
                                     if (facebookLoginButton != null) {
                                         id = R.id.loginFragmentLogoIV;
-                                        AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                                        AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
                                         if (logoImage != null) {
                                             id = R.id.loginFragmentSocialTV;
-                                            AppCompatTextView socialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                            AppCompatTextView socialText = ViewBindings.findChildViewById(rootView, id);
                                             if (socialText != null) {
                                                 id = R.id.tvForgetPassword;
-                                                AppCompatTextView forgetPasswordText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                AppCompatTextView forgetPasswordText = ViewBindings.findChildViewById(rootView, id);
                                                 if (forgetPasswordText != null) {
                                                     // nestedScrollView fills both rootView and
                                                     // scrollView.

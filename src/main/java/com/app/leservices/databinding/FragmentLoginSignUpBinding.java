@@ -41,18 +41,18 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
         int id = R.id.btnContinueAsGuest;
         // btnContinueAsGuest is read as an AppCompatTextView, not a button type. The layout must
         // declare that class or a subclass, or the cast throws ClassCastException.
-        AppCompatTextView continueAsGuestText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView continueAsGuestText = ViewBindings.findChildViewById(rootView, id);
         if (continueAsGuestText != null) {
             // btnLogin is the same id that FragmentLoginBinding binds. R.id is shared across
             // layouts.
             id = R.id.btnLogin;
-            AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton loginButton = ViewBindings.findChildViewById(rootView, id);
             if (loginButton != null) {
                 id = R.id.btnSignup;
-                AppCompatButton signupButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+                AppCompatButton signupButton = ViewBindings.findChildViewById(rootView, id);
                 if (signupButton != null) {
                     id = R.id.lnLanguagsBtns;
-                    LinearLayoutCompat languageButtonsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayoutCompat languageButtonsLayout = ViewBindings.findChildViewById(rootView, id);
                     if (languageButtonsLayout != null) {
                         // The root cast runs only after all four views are found. A root that is
                         // not a LinearLayout then throws ClassCastException.

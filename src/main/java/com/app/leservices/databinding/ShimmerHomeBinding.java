@@ -10,7 +10,7 @@ import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the shimmer_home layout. Each one is looked up once in bind and kept for the
@@ -133,49 +133,49 @@ public final class ShimmerHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.shimmer_itemStoreAddressTv;
-      View storeAddressTv = ChildViews.findChildViewById(rootView, id);
+      View storeAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressTv == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreAddressTv1;
-      View storeAddressTv1 = ChildViews.findChildViewById(rootView, id);
+      View storeAddressTv1 = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressTv1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreAddressTv3;
-      View storeAddressTv3 = ChildViews.findChildViewById(rootView, id);
+      View storeAddressTv3 = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressTv3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreAddressTv4;
-      View storeAddressTv4 = ChildViews.findChildViewById(rootView, id);
+      View storeAddressTv4 = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressTv4 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreDeliveryTv;
-      View storeDeliveryTv = ChildViews.findChildViewById(rootView, id);
+      View storeDeliveryTv = ViewBindings.findChildViewById(rootView, id);
       if (storeDeliveryTv == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreDeliveryTv1;
-      View storeDeliveryTv1 = ChildViews.findChildViewById(rootView, id);
+      View storeDeliveryTv1 = ViewBindings.findChildViewById(rootView, id);
       if (storeDeliveryTv1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreDeliveryTv3;
-      View storeDeliveryTv3 = ChildViews.findChildViewById(rootView, id);
+      View storeDeliveryTv3 = ViewBindings.findChildViewById(rootView, id);
       if (storeDeliveryTv3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreDeliveryTv4;
-      View storeDeliveryTv4 = ChildViews.findChildViewById(rootView, id);
+      View storeDeliveryTv4 = ViewBindings.findChildViewById(rootView, id);
       if (storeDeliveryTv4 == null) {
         break missingId;
       }
@@ -184,76 +184,76 @@ public final class ShimmerHomeBinding implements ViewBinding {
       // A missing id is caught by the null check instead.
       id = R.id.shimmer_itemStoreIv;
       AppCompatImageView storeImageIv =
-          (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (storeImageIv == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreIv1;
       AppCompatImageView storeImageIv1 =
-          (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (storeImageIv1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreIv3;
       AppCompatImageView storeImageIv3 =
-          (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (storeImageIv3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreIv4;
       AppCompatImageView storeImageIv4 =
-          (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (storeImageIv4 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreNameTv;
-      View storeNameTv = ChildViews.findChildViewById(rootView, id);
+      View storeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (storeNameTv == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreNameTv1;
-      View storeNameTv1 = ChildViews.findChildViewById(rootView, id);
+      View storeNameTv1 = ViewBindings.findChildViewById(rootView, id);
       if (storeNameTv1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreNameTv3;
-      View storeNameTv3 = ChildViews.findChildViewById(rootView, id);
+      View storeNameTv3 = ViewBindings.findChildViewById(rootView, id);
       if (storeNameTv3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreNameTv4;
-      View storeNameTv4 = ChildViews.findChildViewById(rootView, id);
+      View storeNameTv4 = ViewBindings.findChildViewById(rootView, id);
       if (storeNameTv4 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreStatusTv;
-      View storeStatusTv = ChildViews.findChildViewById(rootView, id);
+      View storeStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (storeStatusTv == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreStatusTv1;
-      View storeStatusTv1 = ChildViews.findChildViewById(rootView, id);
+      View storeStatusTv1 = ViewBindings.findChildViewById(rootView, id);
       if (storeStatusTv1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreStatusTv3;
-      View storeStatusTv3 = ChildViews.findChildViewById(rootView, id);
+      View storeStatusTv3 = ViewBindings.findChildViewById(rootView, id);
       if (storeStatusTv3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_itemStoreStatusTv4;
-      View storeStatusTv4 = ChildViews.findChildViewById(rootView, id);
+      View storeStatusTv4 = ViewBindings.findChildViewById(rootView, id);
       if (storeStatusTv4 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for shimmer_my_account. Its four text views are all required and never null once bind
@@ -65,28 +65,28 @@ public final class ShimmerMyAccountBinding implements ViewBinding {
       // These casts throw ClassCastException if the view is not an AppCompatTextView. A missing id
       // is caught by the null check instead.
       AppCompatTextView languageTv1 =
-          (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (languageTv1 == null) {
         break missingId;
       }
 
       id = R.id.txtLanguage1;
       AppCompatTextView languageTxt1 =
-          (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (languageTxt1 == null) {
         break missingId;
       }
 
       id = R.id.txtNotifications1;
       AppCompatTextView notificationsTxt1 =
-          (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (notificationsTxt1 == null) {
         break missingId;
       }
 
       id = R.id.txtSettings1;
       AppCompatTextView settingsTxt1 =
-          (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (settingsTxt1 == null) {
         break missingId;
       }

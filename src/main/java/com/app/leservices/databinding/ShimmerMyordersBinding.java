@@ -8,7 +8,7 @@ import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for shimmer_myorders. It has eleven view groups, each present three times with suffixes
@@ -176,199 +176,199 @@ public final class ShimmerMyordersBinding implements ViewBinding {
       // Lookups run group by group, with suffixes 1 to 3 within each group. Adding a view means
       // adding a lookup, a field, a constructor parameter and an argument in the same position.
       id = R.id.itemMyOrderDateTv1;
-      View itemOrderDateTv1 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderDateTv1 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderDateTv1 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderDateTv2;
-      View itemOrderDateTv2 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderDateTv2 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderDateTv2 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderDateTv3;
-      View itemOrderDateTv3 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderDateTv3 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderDateTv3 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderNumberTv1;
-      View itemOrderNumberTv1 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderNumberTv1 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderNumberTv1 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderNumberTv2;
-      View itemOrderNumberTv2 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderNumberTv2 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderNumberTv2 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderNumberTv3;
-      View itemOrderNumberTv3 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderNumberTv3 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderNumberTv3 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderQuantityTv1;
-      View itemOrderQuantityTv1 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderQuantityTv1 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderQuantityTv1 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderQuantityTv2;
-      View itemOrderQuantityTv2 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderQuantityTv2 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderQuantityTv2 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderQuantityTv3;
-      View itemOrderQuantityTv3 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderQuantityTv3 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderQuantityTv3 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderStoreNameTv1;
-      View itemOrderStoreNameTv1 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderStoreNameTv1 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderStoreNameTv1 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderStoreNameTv2;
-      View itemOrderStoreNameTv2 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderStoreNameTv2 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderStoreNameTv2 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderStoreNameTv3;
-      View itemOrderStoreNameTv3 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderStoreNameTv3 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderStoreNameTv3 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderStoreTypeTv1;
-      View itemOrderStoreTypeTv1 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderStoreTypeTv1 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderStoreTypeTv1 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderStoreTypeTv2;
-      View itemOrderStoreTypeTv2 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderStoreTypeTv2 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderStoreTypeTv2 == null) {
         break missingId;
       }
 
       id = R.id.itemMyOrderStoreTypeTv3;
-      View itemOrderStoreTypeTv3 = ChildViews.findChildViewById(rootView, id);
+      View itemOrderStoreTypeTv3 = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderStoreTypeTv3 == null) {
         break missingId;
       }
 
       id = R.id.myOrderPriceTv1;
-      View myOrderPriceTv1 = ChildViews.findChildViewById(rootView, id);
+      View myOrderPriceTv1 = ViewBindings.findChildViewById(rootView, id);
       if (myOrderPriceTv1 == null) {
         break missingId;
       }
 
       id = R.id.myOrderPriceTv2;
-      View myOrderPriceTv2 = ChildViews.findChildViewById(rootView, id);
+      View myOrderPriceTv2 = ViewBindings.findChildViewById(rootView, id);
       if (myOrderPriceTv2 == null) {
         break missingId;
       }
 
       id = R.id.myOrderPriceTv3;
-      View myOrderPriceTv3 = ChildViews.findChildViewById(rootView, id);
+      View myOrderPriceTv3 = ViewBindings.findChildViewById(rootView, id);
       if (myOrderPriceTv3 == null) {
         break missingId;
       }
 
       id = R.id.myOrderStoreIv1;
-      View myOrderStoreIv1 = ChildViews.findChildViewById(rootView, id);
+      View myOrderStoreIv1 = ViewBindings.findChildViewById(rootView, id);
       if (myOrderStoreIv1 == null) {
         break missingId;
       }
 
       id = R.id.myOrderStoreIv2;
-      View myOrderStoreIv2 = ChildViews.findChildViewById(rootView, id);
+      View myOrderStoreIv2 = ViewBindings.findChildViewById(rootView, id);
       if (myOrderStoreIv2 == null) {
         break missingId;
       }
 
       id = R.id.myOrderStoreIv3;
-      View myOrderStoreIv3 = ChildViews.findChildViewById(rootView, id);
+      View myOrderStoreIv3 = ViewBindings.findChildViewById(rootView, id);
       if (myOrderStoreIv3 == null) {
         break missingId;
       }
 
       id = R.id.txtItemsId1;
-      View itemsIdTxt1 = ChildViews.findChildViewById(rootView, id);
+      View itemsIdTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (itemsIdTxt1 == null) {
         break missingId;
       }
 
       id = R.id.txtItemsId2;
-      View itemsIdTxt2 = ChildViews.findChildViewById(rootView, id);
+      View itemsIdTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (itemsIdTxt2 == null) {
         break missingId;
       }
 
       id = R.id.txtItemsId3;
-      View itemsIdTxt3 = ChildViews.findChildViewById(rootView, id);
+      View itemsIdTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (itemsIdTxt3 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderDate1;
-      View orderDateTxt1 = ChildViews.findChildViewById(rootView, id);
+      View orderDateTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDateTxt1 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderDate2;
-      View orderDateTxt2 = ChildViews.findChildViewById(rootView, id);
+      View orderDateTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (orderDateTxt2 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderDate3;
-      View orderDateTxt3 = ChildViews.findChildViewById(rootView, id);
+      View orderDateTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (orderDateTxt3 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderId1;
-      View orderIdTxt1 = ChildViews.findChildViewById(rootView, id);
+      View orderIdTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (orderIdTxt1 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderId2;
-      View orderIdTxt2 = ChildViews.findChildViewById(rootView, id);
+      View orderIdTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (orderIdTxt2 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderId3;
-      View orderIdTxt3 = ChildViews.findChildViewById(rootView, id);
+      View orderIdTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (orderIdTxt3 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderTotal1;
-      View orderTotalTxt1 = ChildViews.findChildViewById(rootView, id);
+      View orderTotalTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (orderTotalTxt1 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderTotal2;
-      View orderTotalTxt2 = ChildViews.findChildViewById(rootView, id);
+      View orderTotalTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (orderTotalTxt2 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderTotal3;
-      View orderTotalTxt3 = ChildViews.findChildViewById(rootView, id);
+      View orderTotalTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (orderTotalTxt3 == null) {
         break missingId;
       }

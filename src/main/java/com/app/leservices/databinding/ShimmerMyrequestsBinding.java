@@ -8,7 +8,7 @@ import com.app.leservices.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shimmer_myrequests layout, whose root is a ShimmerFrameLayout. The layout
@@ -212,235 +212,235 @@ public final class ShimmerMyrequestsBinding implements ViewBinding {
       // Only the first missing view is reported. If several are absent, fixing this one exposes
       // the next on the following run.
       id = R.id.itemMyRequestStatus1;
-      View itemMyRequestStatus1 = ViewFinder.findChildById(rootView, id);
+      View itemMyRequestStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (itemMyRequestStatus1 == null) {
         break missingId;
       }
 
       id = R.id.itemMyRequestStatus2;
-      View itemMyRequestStatus2 = ViewFinder.findChildById(rootView, id);
+      View itemMyRequestStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (itemMyRequestStatus2 == null) {
         break missingId;
       }
 
       id = R.id.itemMyRequestStatus3;
-      View itemMyRequestStatus3 = ViewFinder.findChildById(rootView, id);
+      View itemMyRequestStatus3 = ViewBindings.findChildViewById(rootView, id);
       if (itemMyRequestStatus3 == null) {
         break missingId;
       }
 
       id = R.id.myRequestDateTv1;
-      View myRequestDateTv1 = ViewFinder.findChildById(rootView, id);
+      View myRequestDateTv1 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestDateTv1 == null) {
         break missingId;
       }
 
       id = R.id.myRequestDateTv2;
-      View myRequestDateTv2 = ViewFinder.findChildById(rootView, id);
+      View myRequestDateTv2 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestDateTv2 == null) {
         break missingId;
       }
 
       id = R.id.myRequestDateTv3;
-      View myRequestDateTv3 = ViewFinder.findChildById(rootView, id);
+      View myRequestDateTv3 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestDateTv3 == null) {
         break missingId;
       }
 
       id = R.id.myRequestServantNameTv1;
-      View myRequestServantNameTv1 = ViewFinder.findChildById(rootView, id);
+      View myRequestServantNameTv1 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestServantNameTv1 == null) {
         break missingId;
       }
 
       id = R.id.myRequestServantNameTv2;
-      View myRequestServantNameTv2 = ViewFinder.findChildById(rootView, id);
+      View myRequestServantNameTv2 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestServantNameTv2 == null) {
         break missingId;
       }
 
       id = R.id.myRequestServantNameTv3;
-      View myRequestServantNameTv3 = ViewFinder.findChildById(rootView, id);
+      View myRequestServantNameTv3 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestServantNameTv3 == null) {
         break missingId;
       }
 
       id = R.id.myRequestServantTypeTv1;
-      View myRequestServantTypeTv1 = ViewFinder.findChildById(rootView, id);
+      View myRequestServantTypeTv1 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestServantTypeTv1 == null) {
         break missingId;
       }
 
       id = R.id.myRequestServantTypeTv2;
-      View myRequestServantTypeTv2 = ViewFinder.findChildById(rootView, id);
+      View myRequestServantTypeTv2 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestServantTypeTv2 == null) {
         break missingId;
       }
 
       id = R.id.myRequestServantTypeTv3;
-      View myRequestServantTypeTv3 = ViewFinder.findChildById(rootView, id);
+      View myRequestServantTypeTv3 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestServantTypeTv3 == null) {
         break missingId;
       }
 
       id = R.id.myRequestTimeTotalTv1;
-      View myRequestTimeTotalTv1 = ViewFinder.findChildById(rootView, id);
+      View myRequestTimeTotalTv1 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestTimeTotalTv1 == null) {
         break missingId;
       }
 
       id = R.id.myRequestTimeTotalTv2;
-      View myRequestTimeTotalTv2 = ViewFinder.findChildById(rootView, id);
+      View myRequestTimeTotalTv2 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestTimeTotalTv2 == null) {
         break missingId;
       }
 
       id = R.id.myRequestTimeTotalTv3;
-      View myRequestTimeTotalTv3 = ViewFinder.findChildById(rootView, id);
+      View myRequestTimeTotalTv3 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestTimeTotalTv3 == null) {
         break missingId;
       }
 
       id = R.id.myRequestTimeTv1;
-      View myRequestTimeTv1 = ViewFinder.findChildById(rootView, id);
+      View myRequestTimeTv1 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestTimeTv1 == null) {
         break missingId;
       }
 
       id = R.id.myRequestTimeTv2;
-      View myRequestTimeTv2 = ViewFinder.findChildById(rootView, id);
+      View myRequestTimeTv2 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestTimeTv2 == null) {
         break missingId;
       }
 
       id = R.id.myRequestTimeTv3;
-      View myRequestTimeTv3 = ViewFinder.findChildById(rootView, id);
+      View myRequestTimeTv3 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestTimeTv3 == null) {
         break missingId;
       }
 
       id = R.id.myRequestsDriversCountTv1;
-      View myRequestsDriversCountTv1 = ViewFinder.findChildById(rootView, id);
+      View myRequestsDriversCountTv1 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestsDriversCountTv1 == null) {
         break missingId;
       }
 
       id = R.id.myRequestsDriversCountTv2;
-      View myRequestsDriversCountTv2 = ViewFinder.findChildById(rootView, id);
+      View myRequestsDriversCountTv2 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestsDriversCountTv2 == null) {
         break missingId;
       }
 
       id = R.id.myRequestsDriversCountTv3;
-      View myRequestsDriversCountTv3 = ViewFinder.findChildById(rootView, id);
+      View myRequestsDriversCountTv3 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestsDriversCountTv3 == null) {
         break missingId;
       }
 
       id = R.id.myRequestsServantIv1;
-      View myRequestsServantIv1 = ViewFinder.findChildById(rootView, id);
+      View myRequestsServantIv1 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestsServantIv1 == null) {
         break missingId;
       }
 
       id = R.id.myRequestsServantIv2;
-      View myRequestsServantIv2 = ViewFinder.findChildById(rootView, id);
+      View myRequestsServantIv2 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestsServantIv2 == null) {
         break missingId;
       }
 
       id = R.id.myRequestsServantIv3;
-      View myRequestsServantIv3 = ViewFinder.findChildById(rootView, id);
+      View myRequestsServantIv3 = ViewBindings.findChildViewById(rootView, id);
       if (myRequestsServantIv3 == null) {
         break missingId;
       }
 
       id = R.id.txtBookingDate1;
-      View txtBookingDate1 = ViewFinder.findChildById(rootView, id);
+      View txtBookingDate1 = ViewBindings.findChildViewById(rootView, id);
       if (txtBookingDate1 == null) {
         break missingId;
       }
 
       id = R.id.txtBookingDate2;
-      View txtBookingDate2 = ViewFinder.findChildById(rootView, id);
+      View txtBookingDate2 = ViewBindings.findChildViewById(rootView, id);
       if (txtBookingDate2 == null) {
         break missingId;
       }
 
       id = R.id.txtBookingDate3;
-      View txtBookingDate3 = ViewFinder.findChildById(rootView, id);
+      View txtBookingDate3 = ViewBindings.findChildViewById(rootView, id);
       if (txtBookingDate3 == null) {
         break missingId;
       }
 
       id = R.id.txtBookingType1;
-      View txtBookingType1 = ViewFinder.findChildById(rootView, id);
+      View txtBookingType1 = ViewBindings.findChildViewById(rootView, id);
       if (txtBookingType1 == null) {
         break missingId;
       }
 
       id = R.id.txtBookingType2;
-      View txtBookingType2 = ViewFinder.findChildById(rootView, id);
+      View txtBookingType2 = ViewBindings.findChildViewById(rootView, id);
       if (txtBookingType2 == null) {
         break missingId;
       }
 
       id = R.id.txtBookingType3;
-      View txtBookingType3 = ViewFinder.findChildById(rootView, id);
+      View txtBookingType3 = ViewBindings.findChildViewById(rootView, id);
       if (txtBookingType3 == null) {
         break missingId;
       }
 
       id = R.id.txtNumberDrivers1;
-      View txtNumberDrivers1 = ViewFinder.findChildById(rootView, id);
+      View txtNumberDrivers1 = ViewBindings.findChildViewById(rootView, id);
       if (txtNumberDrivers1 == null) {
         break missingId;
       }
 
       id = R.id.txtNumberDrivers2;
-      View txtNumberDrivers2 = ViewFinder.findChildById(rootView, id);
+      View txtNumberDrivers2 = ViewBindings.findChildViewById(rootView, id);
       if (txtNumberDrivers2 == null) {
         break missingId;
       }
 
       id = R.id.txtNumberDrivers3;
-      View txtNumberDrivers3 = ViewFinder.findChildById(rootView, id);
+      View txtNumberDrivers3 = ViewBindings.findChildViewById(rootView, id);
       if (txtNumberDrivers3 == null) {
         break missingId;
       }
 
       id = R.id.txtRequestTime1;
-      View txtRequestTime1 = ViewFinder.findChildById(rootView, id);
+      View txtRequestTime1 = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestTime1 == null) {
         break missingId;
       }
 
       id = R.id.txtRequestTime2;
-      View txtRequestTime2 = ViewFinder.findChildById(rootView, id);
+      View txtRequestTime2 = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestTime2 == null) {
         break missingId;
       }
 
       id = R.id.txtRequestTime3;
-      View txtRequestTime3 = ViewFinder.findChildById(rootView, id);
+      View txtRequestTime3 = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestTime3 == null) {
         break missingId;
       }
 
       id = R.id.txtTotal1;
-      View txtTotal1 = ViewFinder.findChildById(rootView, id);
+      View txtTotal1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal1 == null) {
         break missingId;
       }
 
       id = R.id.txtTotal2;
-      View txtTotal2 = ViewFinder.findChildById(rootView, id);
+      View txtTotal2 = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal2 == null) {
         break missingId;
       }
 
       id = R.id.txtTotal3;
-      View txtTotal3 = ViewFinder.findChildById(rootView, id);
+      View txtTotal3 = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal3 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shimmer_order_details layout. It has a ShimmerFrameLayout root and one copy of
@@ -160,7 +160,7 @@ public final class ShimmerOrderDetailsBinding implements ViewBinding {
     // break happened, with id set to the view just checked.
     missingId: {
       id = R.id.btnReorder1;
-      View btnReorder1 = ViewFinder.findChildById(rootView, id);
+      View btnReorder1 = ViewBindings.findChildViewById(rootView, id);
       if (btnReorder1 == null) {
         break missingId;
       }
@@ -169,157 +169,157 @@ public final class ShimmerOrderDetailsBinding implements ViewBinding {
       // This cast runs before the null check. A view with this id that is not a MaterialCardView
       // throws ClassCastException instead of the missing-view error. A missing view casts null
       // without error and takes the break.
-      MaterialCardView cvOrderAddress1 = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cvOrderAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (cvOrderAddress1 == null) {
         break missingId;
       }
 
       id = R.id.cvOrderInfo1;
-      MaterialCardView cvOrderInfo1 = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cvOrderInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (cvOrderInfo1 == null) {
         break missingId;
       }
 
       id = R.id.cvOrderSummary1;
-      MaterialCardView cvOrderSummary1 = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cvOrderSummary1 = ViewBindings.findChildViewById(rootView, id);
       if (cvOrderSummary1 == null) {
         break missingId;
       }
 
       id = R.id.cvPrices1;
-      MaterialCardView cvPrices1 = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cvPrices1 = ViewBindings.findChildViewById(rootView, id);
       if (cvPrices1 == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsDateTv1;
-      View orderDetailsDateTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsDateTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsDateTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsDelivryTv1;
-      View orderDetailsDelivryTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsDelivryTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsDelivryTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsDiscountTv1;
-      View orderDetailsDiscountTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsDiscountTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsDiscountTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsOrderIdTv1;
-      View orderDetailsOrderIdTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsOrderIdTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsOrderIdTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsPaymentIdTv1;
-      View orderDetailsPaymentIdTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsPaymentIdTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsPaymentIdTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsPaymentMethodTv1;
-      View orderDetailsPaymentMethodTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsPaymentMethodTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsPaymentMethodTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsStatusTv1;
-      View orderDetailsStatusTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsStatusTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsStatusTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsStoreIv1;
-      View orderDetailsStoreIv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsStoreIv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsStoreIv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsStoreNameTv1;
-      View orderDetailsStoreNameTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsStoreNameTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsStoreNameTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsSubTotalTv1;
-      View orderDetailsSubTotalTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsSubTotalTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsSubTotalTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderDetailsTotalTv1;
-      View orderDetailsTotalTv1 = ViewFinder.findChildById(rootView, id);
+      View orderDetailsTotalTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsTotalTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderTransactionIdTv1;
-      View orderTransactionIdTv1 = ViewFinder.findChildById(rootView, id);
+      View orderTransactionIdTv1 = ViewBindings.findChildViewById(rootView, id);
       if (orderTransactionIdTv1 == null) {
         break missingId;
       }
 
       id = R.id.requestDetailsCallVendorBtn1;
-      View requestDetailsCallVendorBtn1 = ViewFinder.findChildById(rootView, id);
+      View requestDetailsCallVendorBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (requestDetailsCallVendorBtn1 == null) {
         break missingId;
       }
 
       id = R.id.txtDeliveryCharge1;
-      View txtDeliveryCharge1 = ViewFinder.findChildById(rootView, id);
+      View txtDeliveryCharge1 = ViewBindings.findChildViewById(rootView, id);
       if (txtDeliveryCharge1 == null) {
         break missingId;
       }
 
       id = R.id.txtDiscount1;
-      View txtDiscount1 = ViewFinder.findChildById(rootView, id);
+      View txtDiscount1 = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount1 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderDate1;
-      View txtOrderDate1 = ViewFinder.findChildById(rootView, id);
+      View txtOrderDate1 = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderDate1 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderId1;
-      View txtOrderId1 = ViewFinder.findChildById(rootView, id);
+      View txtOrderId1 = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderId1 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderPaymentId1;
-      View txtOrderPaymentId1 = ViewFinder.findChildById(rootView, id);
+      View txtOrderPaymentId1 = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderPaymentId1 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderPaymentMethod1;
-      View txtOrderPaymentMethod1 = ViewFinder.findChildById(rootView, id);
+      View txtOrderPaymentMethod1 = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderPaymentMethod1 == null) {
         break missingId;
       }
 
       id = R.id.txtOrderTransactionId1;
-      View txtOrderTransactionId1 = ViewFinder.findChildById(rootView, id);
+      View txtOrderTransactionId1 = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderTransactionId1 == null) {
         break missingId;
       }
 
       id = R.id.txtSubTotal1;
-      View txtSubTotal1 = ViewFinder.findChildById(rootView, id);
+      View txtSubTotal1 = ViewBindings.findChildViewById(rootView, id);
       if (txtSubTotal1 == null) {
         break missingId;
       }
