@@ -1,7 +1,7 @@
 package app.addons
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingAdapter
 import app.core.getApplication
@@ -19,10 +19,10 @@ import com.app.leservices.domain.remote.productDetails.Item
 class AddonChoiceAdapter(private val minCount: Int, private val maxCount: Int) :
     BaseBindingAdapter<ItemAddsOnChoiceBinding, Item>() {
 
-    lateinit var addonItemPrice: y_2<SelectionAds>
-    lateinit var removeItemPrice: y_2<SelectionAds>
-    lateinit var addMinCountVariationMsg: y_2<Int>
-    lateinit var removeMinCountVariationMsg: y_2<Int>
+    lateinit var addonItemPrice: MutableLiveData<SelectionAds>
+    lateinit var removeItemPrice: MutableLiveData<SelectionAds>
+    lateinit var addMinCountVariationMsg: MutableLiveData<Int>
+    lateinit var removeMinCountVariationMsg: MutableLiveData<Int>
     /**
      * Shared by every row of this adapter and changed only by clicks.
      */
@@ -96,10 +96,10 @@ class AddonChoiceAdapter(private val minCount: Int, private val maxCount: Int) :
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        addonItemPrice = y_2()
-        removeItemPrice = y_2()
-        addMinCountVariationMsg = y_2()
-        removeMinCountVariationMsg = y_2()
+        addonItemPrice = MutableLiveData()
+        removeItemPrice = MutableLiveData()
+        addMinCountVariationMsg = MutableLiveData()
+        removeMinCountVariationMsg = MutableLiveData()
 
     }
 

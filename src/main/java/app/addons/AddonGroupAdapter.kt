@@ -1,7 +1,7 @@
 package app.addons
 
-import androidx.lifecycle.LifecycleOwner as p_2
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingAdapter
@@ -15,12 +15,12 @@ import com.app.leservices.domain.remote.productDetails.Addon
  * Binds each Addon group with a nested three-column grid of choices and relays that grid's events
  * into this adapter's own fields and minCountMsgList.
  */
-class AddonGroupAdapter(private val lifecycleOwner: p_2) :
+class AddonGroupAdapter(private val lifecycleOwner: LifecycleOwner) :
     BaseBindingAdapter<ItemProductAddsBinding, Addon>() {
 
     private lateinit var adsonChoiceRvAdapter: AddonChoiceAdapter
-    lateinit var addonItemPrice: y_2<SelectionAds>
-    lateinit var removeItemPrice: y_2<SelectionAds>
+    lateinit var addonItemPrice: MutableLiveData<SelectionAds>
+    lateinit var removeItemPrice: MutableLiveData<SelectionAds>
 
     lateinit var minCountMsgList: ArrayList<String>
 
@@ -75,8 +75,8 @@ class AddonGroupAdapter(private val lifecycleOwner: p_2) :
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        addonItemPrice = y_2()
-        removeItemPrice = y_2()
+        addonItemPrice = MutableLiveData()
+        removeItemPrice = MutableLiveData()
         minCountMsgList = ArrayList<String>()
 
     }
