@@ -21,7 +21,7 @@ import com.app.leservices.domain.remote.Categories
 import com.app.leservices.domain.remote.ItemCategory
 import com.app.leservices.domain.remote.home.Slider
 import com.app.leservices.presentation.home.HomeActivity
-import celebrities.CelebritySliderAdapter as SliderAdapter
+import celebrities.CelebritySliderAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -29,7 +29,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
 
     private val viewModel: CategoriesViewModel by viewModels()
     private val categoryAdapter: CategoryAdapter by lazy { CategoryAdapter() }
-    private val sliderAdapter: SliderAdapter by lazy {SliderAdapter()  }
+    private val sliderAdapter: CelebritySliderAdapter by lazy {CelebritySliderAdapter()  }
 
 
     private var currentSlide = 0

@@ -20,7 +20,7 @@ import app.ui.ViewHelpers
 import utils.LanguageStore
 import app.ui.textValue
 import celebrities.CelebritiesViewModel
-import celebrity.CelebrityAdapter as CelebritiesAdapter
+import celebrity.CelebrityAdapter
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentCelebritiesBinding
 import com.app.leservices.domain.remote.Celebrities
@@ -42,8 +42,8 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
         HashMap()
     }
 
-    private val adapter: CelebritiesAdapter by lazy {
-        CelebritiesAdapter()
+    private val adapter: CelebrityAdapter by lazy {
+        CelebrityAdapter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

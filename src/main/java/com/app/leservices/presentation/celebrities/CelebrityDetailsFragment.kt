@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import app.ui.ViewHelpers
 import app.ui.ScheduleUtils.dpToPx
 import app.ui.loadRounded
-import utils.GridSpacingItemDecoration as GridSpacingDecoration
+import utils.GridSpacingItemDecoration
 import utils.LanguageStore
 
 class CelebrityDetailsFragment :
@@ -366,7 +366,7 @@ class CelebrityDetailsFragment :
                 // tabs does not stack spacing.
                 if (itemDecorationCount == 0) {
                     addItemDecoration(
-                        GridSpacingDecoration(2, 35, false)
+                        GridSpacingItemDecoration(2, 35, false)
                     )
                 }
             } else {

@@ -30,7 +30,7 @@ import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import preferences.AppPreferences
-import app.ui.textValue as extractText
+import app.ui.textValue
 import viewmodel.ProductDetailsViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -295,7 +295,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
             productId = arguments?.getInt("product_id") ?: 0,
             addonIds = addonIdsString,
             quantity = quantity,
-            notes = binding.etNotes.extractText(),
+            notes = binding.etNotes.textValue(),
             celebrityId = arguments?.getInt("CelebirityId") ?: 0
         ).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {

@@ -1,6 +1,6 @@
 package com.app.leservices.presentation.wishlist
 
-import adapters.ProductsAdapter as WishlistItemAdapter
+import adapters.ProductsAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -21,7 +21,7 @@ import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
 import app.ui.dpToPx
 import app.ui.hide
-import app.ui.show as showVisible
+import app.ui.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import viewmodels.WishlistViewModel
 class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
 
     private val viewModel: WishlistViewModel by viewModels()
-    private val adapter: WishlistItemAdapter by lazy { WishlistItemAdapter() }
+    private val adapter: ProductsAdapter by lazy { ProductsAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,13 +49,13 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
         // 0: loading, 1: success, 2: error
         when (state.status) {
             0 -> binding.apply {
-                shimmer.root.showVisible()
+                shimmer.root.show()
                 clContent.hide()
             }
 
             1 -> binding.apply {
                 shimmer.root.hide()
-                clContent.showVisible()
+                clContent.show()
 
                 // When data is null, the content stays visible and the tabs are left unchanged.
                 state.data?.let { data ->
@@ -128,7 +128,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
         if (products.isNotEmpty()) {
             binding.tvEmptyFav.hide()
             binding.rvWishlist.apply {
-                showVisible()
+                show()
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter = this@WishlistFragment.adapter
                 layoutAnimation = this@WishlistFragment.rvFallDownAnim
@@ -150,7 +150,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
             }
         } else {
             binding.rvWishlist.hide()
-            binding.tvEmptyFav.showVisible()
+            binding.tvEmptyFav.show()
         }
     }
 

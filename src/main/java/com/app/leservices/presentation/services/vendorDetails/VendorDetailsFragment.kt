@@ -11,7 +11,7 @@ import app.ui.hide
 import app.ui.loadRounded
 import app.ui.loadRoundedWithPlaceholder
 import app.ui.setLinearLayoutManager
-import app.ui.show as show2
+import app.ui.show
 import app.network.remote.Resource
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentVendorDetailsBinding
@@ -122,13 +122,13 @@ class VendorDetailsFragment : BaseFragment<FragmentVendorDetailsBinding>() {
             when(it.status){
                 Resource.Status.LOADING ->
                     with(binding){
-                        shimmer.root.show2()
+                        shimmer.root.show()
                         clContent.hide()
                     }
                 Resource.Status.SUCCESS ->
                     with(binding){
                         shimmer.root.hide()
-                        clContent.show2()
+                        clContent.show()
                         // A SUCCESS with null data still shows the content area, but it stays
                         // unfilled and the cart count is left as it was.
                         if (it.data != null){

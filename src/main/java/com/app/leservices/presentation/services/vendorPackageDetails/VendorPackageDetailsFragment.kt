@@ -24,12 +24,12 @@ import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.ViewHelpers.hide
-import app.ui.loadRounded as loadImage
+import app.ui.loadRounded
 import app.ui.setLinearLayoutManager
 import app.ui.ViewHelpers.show2 as show
 import app.ui.ViewHelpers.showSnackbar
 import app.network.remote.Resource
-import app.intent.IntentHelper as AnkoInternals
+import app.intent.IntentHelper
 import preferences.AppPreferences
 import viewmodel.VendorDetailsViewModel
 
@@ -174,7 +174,7 @@ class VendorPackageDetailsFragment :
 
     private fun bindPackage(pkg: Package) = binding.apply {
 
-        ivPackage.loadImage(pkg.image)
+        ivPackage.loadRounded(pkg.image)
 
         // An empty description hides both its label and its text view.
         if (pkg.desc.isEmpty()) {
@@ -250,7 +250,7 @@ class VendorPackageDetailsFragment :
 
     private fun openLogin(dialog: BottomSheetDialog) {
         startActivity(
-            AnkoInternals.createIntent(
+            IntentHelper.createIntent(
                 requireActivity(),
                 AuthActivity::class.java,
                 "loginStartDestination" to true
@@ -261,7 +261,7 @@ class VendorPackageDetailsFragment :
 
     private fun openRegister(dialog: BottomSheetDialog) {
         startActivity(
-            AnkoInternals.createIntent(
+            IntentHelper.createIntent(
                 requireActivity(),
                 AuthActivity::class.java,
                 "loginStartDestination" to false,

@@ -19,7 +19,7 @@ import com.app.leservices.databinding.FragmentBestFeaturedStoresBinding
 import com.app.leservices.domain.remote.Sellers
 import com.app.leservices.domain.remote.home.Governate
 import com.app.leservices.presentation.home.HomeActivity
-import filter.FilterDialog as StoreFilter
+import filter.FilterDialog
 import viewmodel.StoresViewModel
 import adapters.StoresAdapter
 import app.ui.textValue
@@ -35,7 +35,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
      */
     private val requests = mutableListOf<LiveData<*>>()
     private var governates: List<Governate>? = null
-    private var filter: StoreFilter? = null
+    private var filter: FilterDialog? = null
 
 
     private fun loadStores(page: Int) {
@@ -111,7 +111,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         if (fragment.governates != null) {
             // The filter is built once and reused, so its selections persist between openings.
             if (fragment.filter == null) {
-                fragment.filter = StoreFilter(
+                fragment.filter = FilterDialog(
                     fragment.governates!!,
                     fragment.requireContext(),
                     fragment.viewLifecycleOwner

@@ -1,6 +1,6 @@
 package com.app.leservices.presentation.stores.categoryStores
 
-import adapters.StoresAdapter as SellersAdapter
+import adapters.StoresAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -26,11 +26,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.remote.Resource
 import app.ui.dpToPx
-import app.ui.hide as gone
+import app.ui.hide
 import app.ui.ScheduleUtils.hideKeyboard
 import app.ui.setLinearLayoutManager
-import app.ui.show as visible
-import viewmodel.StoresViewModel as CategoryStoresViewModel
+import app.ui.show
+import viewmodel.StoresViewModel
 
 /**
  * Lists the sellers of one category with search, three tabs, a filter dialog and paged loading.
@@ -45,14 +45,14 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
      * keys stay in place between fetches.
      */
     private val queryParams by lazy { HashMap<String, String>() }
-    private val viewModel by viewModels<CategoryStoresViewModel>()
+    private val viewModel by viewModels<StoresViewModel>()
     /**
      * The list's requests since the last page-1 fetch. A new page-1 fetch stops observing them, so a
      * slower, outdated answer cannot replace or extend the list shown for the current tab or search.
      * A later page leaves them observed.
      */
     private val requests = mutableListOf<LiveData<*>>()
-    private val sellersAdapter by lazy { SellersAdapter() }
+    private val sellersAdapter by lazy { StoresAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -80,16 +80,16 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                     // Only the first page swaps the content for the shimmer. Later pages keep the
                     // list on screen.
                     if (page == 1) {
-                        binding.shimmer.root.visible()
-                        binding.clContent.gone()
+                        binding.shimmer.root.show()
+                        binding.clContent.hide()
                     }
                 }
 
                 Resource.Status.ERROR -> {
                     if (page == 1) {
                         HomeActivity.screenName.value = getString(R.string.app_name)
-                        binding.shimmer.root.gone()
-                        binding.clContent.gone()
+                        binding.shimmer.root.hide()
+                        binding.clContent.hide()
 
                         // Retry always restarts from page 1.
                         showAlert(message = it.message, cancelable = true) {
@@ -103,8 +103,8 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                 }
 
                 Resource.Status.SUCCESS -> {
-                    binding.shimmer.root.gone()
-                    binding.clContent.visible()
+                    binding.shimmer.root.hide()
+                    binding.clContent.show()
                     hideKeyboard(requireContext(), requireView())
 
                     val sellers = it.data
@@ -122,11 +122,11 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
                             setupRecycler()
                             sellersAdapter.setData(sellers.sellers)
                             if (sellers.sellers.isEmpty()) {
-                                binding.rvStores.gone()
-                                binding.lnEmptyLayout.visible()
+                                binding.rvStores.hide()
+                                binding.lnEmptyLayout.show()
                             } else {
-                                binding.rvStores.visible()
-                                binding.lnEmptyLayout.gone()
+                                binding.rvStores.show()
+                                binding.lnEmptyLayout.hide()
                             }
                         } else {
                             sellersAdapter.addItems(sellers.sellers)

@@ -32,7 +32,7 @@ import viewmodels.StoreViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import utils.LanguageStore
-import utils.GridSpacingItemDecoration as SpacingItemDecoration
+import utils.GridSpacingItemDecoration
 
 class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
 
@@ -164,7 +164,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
             // showProducts runs again on every reselect, so the spacing decoration is added only
             // once instead of stacking.
             if (binding.rvProducts.itemDecorationCount == 0) {
-                binding.rvProducts.addItemDecoration(SpacingItemDecoration(2, 35, false))
+                binding.rvProducts.addItemDecoration(GridSpacingItemDecoration(2, 35, false))
             }
             productsAdapter.setData(list)
             productsAdapter.setOnItemBind { view, product, i ->
