@@ -21,7 +21,7 @@ class AddOnAdapter(private val lifecycleOwner: LifecycleOwner) :
     val addEvent = MutableLiveData<PackageAddOnItem>()
     val removeEvent = MutableLiveData<PackageAddOnItem>()
 
-    /** The groups bound so far, by position; getSelectedNames checks their minimum. */
+    /** The groups bound so far, by position; getMinCountMessages checks their minimum. */
     private val groups = LinkedHashMap<Int, PackageAddon>()
     private val messages = LinkedHashMap<Int, String>()
 
@@ -51,7 +51,7 @@ class AddOnAdapter(private val lifecycleOwner: LifecycleOwner) :
      * One message per group whose selected choices are fewer than its min_count; booking waits
      * while this is not empty.
      */
-    fun getSelectedNames(): List<String> =
+    fun getMinCountMessages(): List<String> =
         groups.filter { (_, group) -> group.items.count { it.isSelected } < group.min_count }
             .map { (position, _) -> messages.getValue(position) }
 }

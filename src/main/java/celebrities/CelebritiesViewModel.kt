@@ -11,12 +11,12 @@ import java.util.HashMap
 
 class CelebritiesViewModel : ViewModel() {
     /**
-     * The id and params are handed to the request unchanged. A LiveData comes back from loadData
+     * The page and params are handed to the request unchanged. A LiveData comes back from loadData
      * on each call.
      */
-    fun getCelebrities(id: Int, params: HashMap<String, String>): LiveData<out Resource<Celebrities>> {
+    fun getCelebrities(page: Int, params: HashMap<String, String>): LiveData<out Resource<Celebrities>> {
         return loadData {
-            ApiClient.apiService.getCelebrities(id, params)
+            ApiClient.apiService.getCelebrities(page, params)
         }
     }
     

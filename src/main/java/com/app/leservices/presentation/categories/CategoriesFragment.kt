@@ -152,8 +152,8 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
     }
 
     private fun observeCategories() {
-        fun onStateChanged(c: Resource<Categories>) {
-            when (c.status) {
+        fun onStateChanged(resource: Resource<Categories>) {
+            when (resource.status) {
                 Resource.Status.LOADING -> {
                     show2(binding.shimmer.root)
                     hide(binding.lnContent)
@@ -161,7 +161,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
                 Resource.Status.SUCCESS -> {
                     hide(binding.shimmer.root)
                     show2(binding.lnContent)
-                    c.data?.let { response ->
+                    resource.data?.let { response ->
                         HomeActivity.cartNUmber.value = response.cartCount
                         setupSlider(response.slider)
                         // Categories are added before services, so the grid lists all categories
@@ -176,7 +176,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
                 Resource.Status.ERROR -> {
                     hide(binding.lnContent)
                     hide(binding.shimmer.root)
-                    showAlert(message = c.message, cancelable = true, ok = { observeCategories() })
+                    showAlert(message = resource.message, cancelable = true, ok = { observeCategories() })
                 }
 
             }

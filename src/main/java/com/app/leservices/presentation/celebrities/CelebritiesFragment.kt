@@ -70,8 +70,8 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
      * Status 0 is loading, 1 is success and 2 is error. Only page 1 swaps the shimmer and content;
      * later pages just append to the adapter.
      */
-    private fun handleResult(page: Int, it: Resource<Celebrities>) {
-        when (it.status) {
+    private fun handleResult(page: Int, resource: Resource<Celebrities>) {
+        when (resource.status) {
             // loading
             0 -> {
                 if (page == 1) {
@@ -88,7 +88,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                 // The keyboard is hidden on every successful page, including load-more pages.
                 ScheduleUtils.hideKeyboard(requireContext(), requireView())
 
-                it.data?.let { data ->
+                resource.data?.let { data ->
 
                     HomeActivity.cartNUmber.value = data.cartCount
 
@@ -110,7 +110,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                     }
 
                     // Paging stops once the current page equals the last page.
-                    it.data!!.info.let { info ->
+                    resource.data!!.info.let { info ->
                         if (info.currentPage == info.lastPage) {
                             adapter.resetLoadMore()
                         }
@@ -125,7 +125,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                 if (page == 1) {
                     ViewHelpers.hide(binding.shimmer.root)
                     ViewHelpers.hide(binding.lnContnt)
-                    showAlert(message = it.message, cancelable = true) {
+                    showAlert(message = resource.message, cancelable = true) {
                         loadCelebrities(1)
                     }
                 } else {

@@ -47,7 +47,7 @@ class CelebrityDetailsFragment :
     private val categoryProducts: ArrayList<CelebrityProducts> by lazy { arrayListOf() }
 
     // Shows the cart count, or hides it when it is empty or zero
-    private fun bindTitle() {
+    private fun bindCartCount() {
         val count= HomeActivity.cartNUmber.value
         when(count){
             "","0"->{
@@ -87,7 +87,7 @@ class CelebrityDetailsFragment :
         runWhenResumed {
             loadCelebrity()
         }
-        bindTitle()
+        bindCartCount()
         setupClickListeners()
     }
 
@@ -115,13 +115,13 @@ class CelebrityDetailsFragment :
                     // order. With 2 categories and 3 services, tabs 0–1 are product grids and tabs
                     // 2–4 are vendor lists.
                     if (data.categories.isEmpty() == false) {
-                        for ((_, categories) in data.categories.withIndex()) {
+                        for ((_, category) in data.categories.withIndex()) {
                             // Each category gets its own new list, so no CelebrityProducts shares
                             // items with another.
                             val  list:ArrayList<ItemCelebrityProducts> by lazy {
                                 arrayListOf()
                             }
-                            for ((_, prd) in categories.products.withIndex()) {
+                            for ((_, prd) in category.products.withIndex()) {
                                 list.add(
                                     ItemCelebrityProducts(
                                         id = prd.id,
@@ -136,8 +136,8 @@ class CelebrityDetailsFragment :
 
                             categoryProducts.add(
                                 CelebrityProducts(
-                                    id = categories.id,
-                                    name = categories.name,
+                                    id = category.id,
+                                    name = category.name,
                                     categoryType = "ProductType",
                                     products = list
                                 )

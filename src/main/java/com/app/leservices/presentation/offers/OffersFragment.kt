@@ -80,13 +80,13 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
                             }
                         }
                         if (offersResult.services.isNotEmpty()) {
-                            offersResult.services.forEach { parent ->
+                            offersResult.services.forEach { service ->
                                 val offersList by lazy { arrayListOf<ItemOffer>() }
-                                parent.offers.forEach { offer ->
+                                service.offers.forEach { offer ->
                                     offersList.add(offer)
                                 }
                                 categoryList.add(
-                                    CategoryOffers(parent.id, parent.name, offersList)
+                                    CategoryOffers(service.id, service.name, offersList)
                                 )
                             }
                         }
@@ -161,7 +161,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
                 setData(items[index].offers)
                 // Items of type "vendor" open service details with the vendor id and the current
                 // tab's id. Any other type opens store details.
-                setOnItemBind { binding, item, position ->
+                setOnItemBind { view, item, position ->
                     if (item.type == "vendor") {
                         navMainController.navigate(R.id.serviceDetailsFragment,
                         bundleOf("VendorId" to item.id, "ServiceId" to items[index].id))

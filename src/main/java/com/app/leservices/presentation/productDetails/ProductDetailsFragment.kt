@@ -321,16 +321,16 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         view.apply {
             bottomSheetDialog.setCancelable(true)
             bottomSheetDialog.setCanceledOnTouchOutside(true)
-            val NO_BTN = findViewById<Button>(R.id.btnNO)
-            val YES_BTN = findViewById<AppCompatButton>(R.id.btnYes)
+            val noButton = findViewById<Button>(R.id.btnNO)
+            val yesButton = findViewById<AppCompatButton>(R.id.btnYes)
 
             // The cart is added to before the sheet is dismissed, and the result shows through the
             // observer.
-            YES_BTN.setOnClickListener {
+            yesButton.setOnClickListener {
                 addToCart()
                 bottomSheetDialog.dismiss()
             }
-            NO_BTN.setOnClickListener {
+            noButton.setOnClickListener {
                 bottomSheetDialog.dismiss()
             }
             bottomSheetDialog.setContentView(this)

@@ -126,11 +126,11 @@ class VendorPackageDetailsFragment :
             }
 
             btnBook.setOnClickListener {
-                // Checkout goes ahead only when the add-on adapter reports no names; otherwise
-                // each reported name is shown as a snackbar and navigation does not happen.
-                if (addOnAdapter.itemCount > 0 && addOnAdapter.getSelectedNames().isNotEmpty()) {
-                    addOnAdapter.getSelectedNames().forEach { name ->
-                        showSnackbar(btnBook, name)
+                // Checkout goes ahead only when the add-on adapter reports no messages; otherwise
+                // each reported message is shown as a snackbar and navigation does not happen.
+                if (addOnAdapter.itemCount > 0 && addOnAdapter.getMinCountMessages().isNotEmpty()) {
+                    addOnAdapter.getMinCountMessages().forEach { message ->
+                        showSnackbar(btnBook, message)
                     }
                 } else proceedToCheckout()
             }

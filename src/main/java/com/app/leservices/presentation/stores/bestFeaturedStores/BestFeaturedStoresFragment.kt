@@ -51,10 +51,10 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
     private fun handleStoresResult(
         page: Int,
         fragment: BestFeaturedStoresFragment,
-        c: Resource<Sellers>
+        resource: Resource<Sellers>
     ) {
         // status: 0 = loading, 1 = success, 2 = error
-        when (c.status) {
+        when (resource.status) {
             // Only a first-page load swaps the list for the shimmer, because later pages append
             // below rows already shown.
             0 ->  if (page == 1) {
@@ -68,14 +68,14 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
                     // A first-page failure leaves nothing to show, so the alert's neutral action
                     // retries from page 1; later pages report the error through the adapter
                     // instead.
-                    fragment.showAlert(message = c.message, cancelable = true, ok = { fragment.loadStores(1) })
+                    fragment.showAlert(message = resource.message, cancelable = true, ok = { fragment.loadStores(1) })
                 } else storesAdapter.showLoadError()
             }
             1 -> {
                 binding.shimmer.root.hide()
                 binding.clContent.show()
                 ScheduleUtils.hideKeyboard(requireContext(), requireView())
-                c.data?.let { data ->
+                resource.data?.let { data ->
                     HomeActivity.cartNUmber.value = data.cartCount
                     if (page == 1) {
                         // Runs on every first-page success, so a new search or filter re-attaches
@@ -94,7 +94,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
                     // The governates from the latest success feed the filter, which cannot open
                     // until one load has succeeded.
                     governates = data.governates
-                    c.data?.pagination?.apply {
+                    resource.data?.pagination?.apply {
                         // Once the current page is the last page, further load-more requests from
                         // the adapter are stopped.
                         if (lastPage == currentPage) {
@@ -107,7 +107,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         }
     }
 
-    private fun onApplyFilter(fragment: BestFeaturedStoresFragment, v: View) {
+    private fun onFilterClick(fragment: BestFeaturedStoresFragment, v: View) {
         if (fragment.governates != null) {
             // The filter is built once and reused, so its selections persist between openings.
             if (fragment.filter == null) {
@@ -149,8 +149,8 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
             this.setLinearLayoutManager()
             this.adapter = storesAdapter
             storesAdapter.setOnLoadMore { page -> loadStores(page) }
-            storesAdapter.setOnItemBind { _, stores, _ ->
-                val bundle = bundleOf("store_id" to stores.id)
+            storesAdapter.setOnItemBind { _, store, _ ->
+                val bundle = bundleOf("store_id" to store.id)
                 navMainController.navigate(R.id.storeDetailsFragment, bundle)
             }
         }
@@ -176,7 +176,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
     private fun bindListeners() {
         val fragment = this
         binding.ivFilter.setOnClickListener {
-            fragment.onApplyFilter(fragment, it)
+            fragment.onFilterClick(fragment, it)
         }
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             fragment.onSearchEditorAction(fragment, v, actionId, event)

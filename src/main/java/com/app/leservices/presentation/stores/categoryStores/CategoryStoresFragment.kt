@@ -250,7 +250,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
         })
     }
 
-    private fun setSelectedBold(m: TabLayout.Tab?) {
+    private fun setSelectedBold(tab: TabLayout.Tab?) {
         lifecycleScope.launch {
             delay(200)
             val typeFace: Typeface?
@@ -268,7 +268,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
             }
             // The tab's label is the second child of its tab view
             val vg = binding.tabsCategory.getChildAt(0) as ViewGroup
-            val vgTab = vg.getChildAt(m!!.position) as LinearLayout
+            val vgTab = vg.getChildAt(tab!!.position) as LinearLayout
             val tabTextView = vgTab.getChildAt(1) as TextView
 
             // setTextSize(float) uses sp. The selected tab gets 10sp, and the unselected style
@@ -278,7 +278,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
         }
     }
 
-    private fun setUnSelectedTabNormal(m: TabLayout.Tab?) {
+    private fun setUnSelectedTabNormal(tab: TabLayout.Tab?) {
         lifecycleScope.launch {
             delay(200)
             val typeFace: Typeface?
@@ -296,7 +296,7 @@ class CategoryStoresFragment : BaseFragment<FragmentCategoryStoresBinding>() {
             }
             // The tab's label is the second child of its tab view
             val vg = binding.tabsCategory.getChildAt(0) as ViewGroup
-            val vgTab = vg.getChildAt(m!!.position) as LinearLayout
+            val vgTab = vg.getChildAt(tab!!.position) as LinearLayout
             val tabTextView = vgTab.getChildAt(1) as TextView
 
             tabTextView.setTextSize(5.0f)

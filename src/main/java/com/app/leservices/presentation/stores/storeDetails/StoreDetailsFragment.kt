@@ -40,7 +40,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
     private val viewModel: StoreViewModel by viewModels()
     private var storeDescription: String = ""
 
-    private fun bindStoreName() {
+    private fun bindCartCount() {
         HomeActivity.cartNUmber.value.apply {
             // The badge is hidden when the count is empty or "0", and shown with it otherwise.
             if (this != "" && this != "0") {
@@ -152,10 +152,10 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
     }
 
 
-    private fun showProducts(sellerList: List<Section>, position: Int) {
-        // The position must be a valid index into sellerList; the call from setupTabs passes 0
+    private fun showProducts(sections: List<Section>, position: Int) {
+        // The position must be a valid index into sections; the call from setupTabs passes 0
         // only after checking that the list is non-empty.
-        val list = sellerList[position].products
+        val list = sections[position].products
         if (list.isNotEmpty()) {
             binding.rvProducts.show()
             binding.rvProducts.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -286,7 +286,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>() {
         runWhenResumed {
             loadStoreDetails()
         }
-        bindStoreName()
+        bindCartCount()
         setupClickListeners()
         // Opening a store clears the shared toolbar title.
         HomeActivity.screenName.value = ""
