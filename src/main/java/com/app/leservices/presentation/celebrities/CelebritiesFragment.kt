@@ -73,14 +73,14 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
     private fun handleResult(page: Int, resource: Resource<Celebrities>) {
         when (resource.status) {
             // loading
-            0 -> {
+            Resource.Status.LOADING -> {
                 if (page == 1) {
                     ViewHelpers.show2(binding.shimmer.root)
                     ViewHelpers.hide(binding.lnContnt)
                 }
             }
             // success
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 if (page == 1) {
                     ViewHelpers.hide(binding.shimmer.root)
                     ViewHelpers.show2(binding.lnContnt)
@@ -119,7 +119,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                 }
             }
             // error
-            2 -> {
+            Resource.Status.ERROR -> {
                 // A failed first page shows an alert whose retry reloads page 1. A failed later
                 // page is reported inside the list instead.
                 if (page == 1) {

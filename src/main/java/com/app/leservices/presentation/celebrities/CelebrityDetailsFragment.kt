@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseFragment
+import app.network.remote.Resource
 import celebrities.CelebrityProductsAdapter
 import celebrities.CelebritySliderAdapter
 import celebrities.CelebritiesViewModel
@@ -98,12 +99,12 @@ class CelebrityDetailsFragment :
         viewModel.getCelebrityDetails(celebrityId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 // loading
-                0 -> {
+                Resource.Status.LOADING -> {
                     ViewHelpers.show2(binding.shimmer.root)
                     ViewHelpers.hide(binding.coContent)
                 }
                 // success
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     // A success without data returns here and leaves the loading state as it is.
                     val data = resource.data ?: return@observe
                     bindCelebrity(data.celebrity)
@@ -182,7 +183,7 @@ class CelebrityDetailsFragment :
                     setupTabs(categoryProducts)
                 }
                 // error
-                2 -> {
+                Resource.Status.ERROR -> {
                     ViewHelpers.hide(binding.shimmer.root)
                     ViewHelpers.hide(binding.coContent)
                     showAlert(

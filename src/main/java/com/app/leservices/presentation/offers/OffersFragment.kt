@@ -52,13 +52,13 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
         result.let {
             when (result.status) {
                 // loading
-                0 -> {
+                Resource.Status.LOADING -> {
                     binding.shimmer.root.show()
                     binding.contentLayout.hide()
                 }
 
                 // success
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmer.root.hide()
                     binding.contentLayout.show()
                     result.data?.let { offersResult ->
@@ -95,7 +95,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>() {
                 }
 
                 // error
-                2 -> {
+                Resource.Status.ERROR -> {
                     binding.shimmer.root.hide()
                     binding.contentLayout.hide()
                     showAlert(cancelable = true, message = it.message, ok = {

@@ -15,6 +15,7 @@ import app.addons.AddonGroupAdapter
 import app.addons.SliderAdapter
 import app.base.BaseFragment
 import app.intent.IntentHelper
+import app.network.remote.Resource
 import app.ui.hide
 import app.ui.loadRounded
 import app.ui.loadRoundedWithPlaceholder
@@ -89,12 +90,12 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         viewModel.getProductDetails(productId).observe(viewLifecycleOwner) { resource ->
             // status: 0 loading, 1 success, 2 error
             when (resource.status) {
-                0 -> {
+                Resource.Status.LOADING -> {
                     binding.shimmer.root.show()
                     binding.flContnet.hide()
                 }
 
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmer.root.hide()
                     binding.flContnet.show()
                     resource.data?.let {
@@ -112,7 +113,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                     }
                 }
 
-                2 -> {
+                Resource.Status.ERROR -> {
                     binding.flContnet.hide()
                     binding.shimmer.root.hide()
                     showError(errorMessage = resource.message, showRetry = true,
@@ -299,15 +300,15 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
             celebrityId = arguments?.getInt("CelebirityId") ?: 0
         ).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                0 -> showLoading()
-                1 -> {
+                Resource.Status.LOADING -> showLoading()
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
                     // The answer's data carries the cart's count after the add, as every answer does.
                     HomeActivity.cartNUmber.value = (resource.data as? Map<*, *>)?.get("cart_count")?.toString()
                     binding.btnFav.showSnackbar(resource.message.toString())
                 }
 
-                2 -> {
+                Resource.Status.ERROR -> {
                     dismissLoading()
                     binding.btnFav.showSnackbar(resource.message.toString())
                 }
@@ -342,8 +343,8 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         viewModel.toggleFavourite(arguments?.getInt("product_id") ?: 0, "product")
             .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
-                    0 -> showLoading()
-                    1 -> {
+                    Resource.Status.LOADING -> showLoading()
+                    Resource.Status.SUCCESS -> {
                         dismissLoading()
                         binding.btnFav.showSnackbar(resource.message)
                         // The local flag flips only after the server confirms, and the observer
@@ -353,7 +354,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                         observeFavourite()
                     }
 
-                    2 -> {
+                    Resource.Status.ERROR -> {
                         dismissLoading()
                         binding.btnFav.showSnackbar(resource.message)
                     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import adapter.VendorsAdapter
 import app.base.BaseFragment
+import app.network.remote.Resource
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentServiceVendorBinding
 import com.app.leservices.domain.remote.home.Governate
@@ -65,7 +66,7 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
             .observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 // loading
-                0 -> {
+                Resource.Status.LOADING -> {
                     // Only the first page swaps the content for the shimmer. Later pages keep the
                     // list visible while loading.
                     if (page == 1) {
@@ -75,7 +76,7 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
                 }
 
                 // success
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     binding.apply {
                         shimmerBinding.root.hide()
                         clContent.show()
@@ -109,7 +110,7 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
                 }
 
                 // error
-                2 -> {
+                Resource.Status.ERROR -> {
                     // A first-page failure hides everything and offers a retry of page 1. A
                     // later-page failure is shown inside the adapter instead, keeping the loaded
                     // items.

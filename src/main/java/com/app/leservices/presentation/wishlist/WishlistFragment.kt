@@ -48,12 +48,12 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
     private fun renderState(state: Resource<Wishlist>) {
         // 0: loading, 1: success, 2: error
         when (state.status) {
-            0 -> binding.apply {
+            Resource.Status.LOADING -> binding.apply {
                 shimmer.root.show()
                 clContent.hide()
             }
 
-            1 -> binding.apply {
+            Resource.Status.SUCCESS -> binding.apply {
                 shimmer.root.hide()
                 clContent.show()
 
@@ -67,7 +67,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>() {
                 }
             }
 
-            2 -> binding.apply {
+            Resource.Status.ERROR -> binding.apply {
                 shimmer.root.hide()
                 clContent.hide()
 

@@ -84,12 +84,12 @@ class VendorPackageDetailsFragment :
         // status: 0 = loading, 1 = success, 2 = error
         when (resource.status) {
 
-            0 -> {
+            Resource.Status.LOADING -> {
                 show(binding.shimmer.root)
                 hide(binding.clContent)
             }
 
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 hide(binding.shimmer.root)
                 show(binding.clContent)
 
@@ -103,7 +103,7 @@ class VendorPackageDetailsFragment :
                 }
             }
 
-            2 -> {
+            Resource.Status.ERROR -> {
                 hide(binding.shimmer.root)
                 hide(binding.clContent)
 

@@ -57,11 +57,11 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         when (resource.status) {
             // Only a first-page load swaps the list for the shimmer, because later pages append
             // below rows already shown.
-            0 ->  if (page == 1) {
+            Resource.Status.LOADING ->  if (page == 1) {
                 binding.shimmer.root.show()
                 binding.clContent.hide()
             }
-            2 -> {
+            Resource.Status.ERROR -> {
                 if (page == 1) {
                     binding.shimmer.root.hide()
                     binding.clContent.hide()
@@ -71,7 +71,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
                     fragment.showAlert(message = resource.message, cancelable = true, ok = { fragment.loadStores(1) })
                 } else storesAdapter.showLoadError()
             }
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 binding.shimmer.root.hide()
                 binding.clContent.show()
                 ScheduleUtils.hideKeyboard(requireContext(), requireView())
