@@ -110,7 +110,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                     }
 
                     // Paging stops once the current page equals the last page.
-                    resource.data!!.info.let { info ->
+                    data.info.let { info ->
                         if (info.currentPage == info.lastPage) {
                             adapter.resetLoadMore()
                         }
@@ -228,7 +228,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
             val tabViewChild = vgTab.getChildAt(1) as TextView
             tabViewChild.setTypeface(mFont, Typeface.BOLD)
             // setTextSize(float) is in sp, so this is 10sp; unselected tabs use 5sp.
-            tabViewChild.textSize = (10).toFloat()
+            tabViewChild.textSize = 10f
         }
     }
 
@@ -260,7 +260,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
             // the tab's label is its second child
             val tabViewChild = vgTab.getChildAt(1) as TextView
             tabViewChild.setTypeface(mFont, Typeface.NORMAL)
-            tabViewChild.textSize = (5).toFloat()
+            tabViewChild.textSize = 5f
         }
     }
 

@@ -129,7 +129,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
     private fun bindProduct(obj: ProductDetailsObj) {
         binding.tvProductName.text = obj.name
         binding.tvProductDescription.text = obj.desc
-        binding.ivZoom.loadRounded((obj.image))
+        binding.ivZoom.loadRounded(obj.image)
         binding.ivStore.loadRoundedWithPlaceholder(obj.sellerImage)
         binding.tvStoreName.text = obj.sellerName
         favourite.value = obj.favourite
@@ -305,12 +305,12 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                     dismissLoading()
                     // The answer's data carries the cart's count after the add, as every answer does.
                     HomeActivity.cartNUmber.value = (resource.data as? Map<*, *>)?.get("cart_count")?.toString()
-                    binding.btnFav.showSnackbar(resource.message.toString())
+                    binding.btnFav.showSnackbar(resource.message)
                 }
 
                 Resource.Status.ERROR -> {
                     dismissLoading()
-                    binding.btnFav.showSnackbar(resource.message.toString())
+                    binding.btnFav.showSnackbar(resource.message)
                 }
             }
         }
