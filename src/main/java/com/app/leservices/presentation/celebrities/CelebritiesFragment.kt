@@ -238,8 +238,8 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
     private fun setTabMargins() {
         for (i in 0 until binding.celebritiesTabLayout.tabCount) {
             val tab = (binding.celebritiesTabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
-            val p = tab.layoutParams as ViewGroup.MarginLayoutParams
-            p.setMargins(ScheduleUtils.dpToPx(requireContext(), 5f), 0, ScheduleUtils.dpToPx(requireContext(), 5f), 0)
+            val layoutParams = tab.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(ScheduleUtils.dpToPx(requireContext(), 5f), 0, ScheduleUtils.dpToPx(requireContext(), 5f), 0)
             tab.requestLayout()
         }
     }

@@ -151,17 +151,17 @@ class CelebrityDetailsFragment :
                             val  itemlist: ArrayList<ItemCelebrityProducts> by lazy {
                                 arrayListOf()
                             }
-                            for ((_, prd) in service.vendors.withIndex()) {
+                            for ((_, vendor) in service.vendors.withIndex()) {
                                 itemlist.add(  ItemCelebrityProducts(
-                                    id = prd.id,
-                                    name = prd.name,
-                                    price = prd.minPrice,
-                                    image = prd.image,
-                                    cover = prd.cover,
+                                    id = vendor.id,
+                                    name = vendor.name,
+                                    price = vendor.minPrice,
+                                    image = vendor.image,
+                                    cover = vendor.cover,
                                     type = "VendorType",
-                                    status = prd.status,
-                                    deliveryTime = prd.deliveryTime,
-                                    address = prd.address
+                                    status = vendor.status,
+                                    deliveryTime = vendor.deliveryTime,
+                                    address = vendor.address
                                 ))
                             }
 

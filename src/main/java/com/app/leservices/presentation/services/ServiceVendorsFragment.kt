@@ -242,10 +242,10 @@ class ServiceVendorsFragment: BaseFragment<FragmentServiceVendorBinding>(){
         }
         vendorsAdapter.apply {
             setOnLoadMore { page -> fetchVendors(page) }
-            setOnItemBind { _, model,_ ->
+            setOnItemBind { _, vendor,_ ->
                 navMainController.navigate(
                     R.id.serviceDetailsFragment,
-                    bundleOf("VendorId" to model.id, "ServiceId" to arguments?.getInt("ServiceId"))
+                    bundleOf("VendorId" to vendor.id, "ServiceId" to arguments?.getInt("ServiceId"))
                 )
             }
         }
