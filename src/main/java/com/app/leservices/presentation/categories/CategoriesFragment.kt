@@ -21,7 +21,7 @@ import com.app.leservices.domain.remote.Categories
 import com.app.leservices.domain.remote.ItemCategory
 import com.app.leservices.domain.remote.home.Slider
 import com.app.leservices.presentation.home.HomeActivity
-import celebrities.CelebritySliderAdapter as SliderAdapter
+import celebrities.CelebritySliderAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -29,7 +29,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
 
     private val viewModel: CategoriesViewModel by viewModels()
     private val categoryAdapter: CategoryAdapter by lazy { CategoryAdapter() }
-    private val sliderAdapter: SliderAdapter by lazy {SliderAdapter()  }
+    private val sliderAdapter: CelebritySliderAdapter by lazy {CelebritySliderAdapter()  }
 
 
     private var currentSlide = 0
@@ -152,8 +152,8 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
     }
 
     private fun observeCategories() {
-        fun onStateChanged(c: Resource<Categories>) {
-            when (c.status) {
+        fun onStateChanged(resource: Resource<Categories>) {
+            when (resource.status) {
                 Resource.Status.LOADING -> {
                     show(binding.shimmer.root)
                     hide(binding.lnContent)
@@ -161,7 +161,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
                 Resource.Status.SUCCESS -> {
                     hide(binding.shimmer.root)
                     show(binding.lnContent)
-                    c.data?.let { response ->
+                    resource.data?.let { response ->
                         HomeActivity.cartNUmber.value = response.cartCount
                         setupSlider(response.slider)
                         // Categories are added before services, so the grid lists all categories
@@ -176,7 +176,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
                 Resource.Status.ERROR -> {
                     hide(binding.lnContent)
                     hide(binding.shimmer.root)
-                    showAlert(message = c.message, cancelable = true, ok = { observeCategories() })
+                    showAlert(message = resource.message, cancelable = true, ok = { observeCategories() })
                 }
 
             }

@@ -20,7 +20,7 @@ import app.ui.ViewHelpers
 import utils.LanguageStore
 import app.ui.textValue
 import celebrities.CelebritiesViewModel
-import celebrity.CelebrityAdapter as CelebritiesAdapter
+import celebrity.CelebrityAdapter
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentCelebritiesBinding
 import com.app.leservices.domain.remote.Celebrities
@@ -42,8 +42,8 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
         HashMap()
     }
 
-    private val adapter: CelebritiesAdapter by lazy {
-        CelebritiesAdapter()
+    private val adapter: CelebrityAdapter by lazy {
+        CelebrityAdapter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,17 +70,17 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
      * Status 0 is loading, 1 is success and 2 is error. Only page 1 swaps the shimmer and content;
      * later pages just append to the adapter.
      */
-    private fun handleResult(page: Int, it: Resource<Celebrities>) {
-        when (it.status) {
+    private fun handleResult(page: Int, resource: Resource<Celebrities>) {
+        when (resource.status) {
             // loading
-            0 -> {
+            Resource.Status.LOADING -> {
                 if (page == 1) {
                     ViewHelpers.show(binding.shimmer.root)
                     ViewHelpers.hide(binding.lnContnt)
                 }
             }
             // success
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 if (page == 1) {
                     ViewHelpers.hide(binding.shimmer.root)
                     ViewHelpers.show(binding.lnContnt)
@@ -88,7 +88,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                 // The keyboard is hidden on every successful page, including load-more pages.
                 ScheduleUtils.hideKeyboard(requireContext(), requireView())
 
-                it.data?.let { data ->
+                resource.data?.let { data ->
 
                     HomeActivity.cartNUmber.value = data.cartCount
 
@@ -110,7 +110,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                     }
 
                     // Paging stops once the current page equals the last page.
-                    it.data!!.info.let { info ->
+                    data.info.let { info ->
                         if (info.currentPage == info.lastPage) {
                             adapter.resetLoadMore()
                         }
@@ -119,13 +119,13 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
                 }
             }
             // error
-            2 -> {
+            Resource.Status.ERROR -> {
                 // A failed first page shows an alert whose retry reloads page 1. A failed later
                 // page is reported inside the list instead.
                 if (page == 1) {
                     ViewHelpers.hide(binding.shimmer.root)
                     ViewHelpers.hide(binding.lnContnt)
-                    showAlert(message = it.message, cancelable = true) {
+                    showAlert(message = resource.message, cancelable = true) {
                         loadCelebrities(1)
                     }
                 } else {
@@ -228,7 +228,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
             val tabViewChild = vgTab.getChildAt(1) as TextView
             tabViewChild.setTypeface(mFont, Typeface.BOLD)
             // setTextSize(float) is in sp, so this is 10sp; unselected tabs use 5sp.
-            tabViewChild.textSize = (10).toFloat()
+            tabViewChild.textSize = 10f
         }
     }
 
@@ -238,8 +238,8 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
     private fun setTabMargins() {
         for (i in 0 until binding.celebritiesTabLayout.tabCount) {
             val tab = (binding.celebritiesTabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
-            val p = tab.layoutParams as ViewGroup.MarginLayoutParams
-            p.setMargins(ScheduleUtils.dpToPx(requireContext(), 5f), 0, ScheduleUtils.dpToPx(requireContext(), 5f), 0)
+            val layoutParams = tab.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(ScheduleUtils.dpToPx(requireContext(), 5f), 0, ScheduleUtils.dpToPx(requireContext(), 5f), 0)
             tab.requestLayout()
         }
     }
@@ -260,7 +260,7 @@ class CelebritiesFragment : BaseFragment<FragmentCelebritiesBinding>() {
             // the tab's label is its second child
             val tabViewChild = vgTab.getChildAt(1) as TextView
             tabViewChild.setTypeface(mFont, Typeface.NORMAL)
-            tabViewChild.textSize = (5).toFloat()
+            tabViewChild.textSize = 5f
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseFragment
+import app.network.remote.Resource
 import celebrities.CelebrityProductsAdapter
 import celebrities.CelebritySliderAdapter
 import celebrities.CelebritiesViewModel
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 import app.ui.ViewHelpers
 import app.ui.ScheduleUtils.dpToPx
 import app.ui.loadRounded
-import utils.GridSpacingItemDecoration as GridSpacingDecoration
+import utils.GridSpacingItemDecoration
 import utils.LanguageStore
 
 class CelebrityDetailsFragment :
@@ -47,7 +48,7 @@ class CelebrityDetailsFragment :
     private val categoryProducts: ArrayList<CelebrityProducts> by lazy { arrayListOf() }
 
     // Shows the cart count, or hides it when it is empty or zero
-    private fun bindTitle() {
+    private fun bindCartCount() {
         val count= HomeActivity.cartNUmber.value
         when(count){
             "","0"->{
@@ -87,7 +88,7 @@ class CelebrityDetailsFragment :
         runWhenResumed {
             loadCelebrity()
         }
-        bindTitle()
+        bindCartCount()
         setupClickListeners()
     }
 
@@ -98,12 +99,12 @@ class CelebrityDetailsFragment :
         viewModel.getCelebrityDetails(celebrityId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 // loading
-                0 -> {
+                Resource.Status.LOADING -> {
                     ViewHelpers.show(binding.shimmer.root)
                     ViewHelpers.hide(binding.coContent)
                 }
                 // success
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     // A success without data returns here and leaves the loading state as it is.
                     val data = resource.data ?: return@observe
                     bindCelebrity(data.celebrity)
@@ -115,13 +116,13 @@ class CelebrityDetailsFragment :
                     // order. With 2 categories and 3 services, tabs 0–1 are product grids and tabs
                     // 2–4 are vendor lists.
                     if (data.categories.isEmpty() == false) {
-                        for ((_, categories) in data.categories.withIndex()) {
+                        for ((_, category) in data.categories.withIndex()) {
                             // Each category gets its own new list, so no CelebrityProducts shares
                             // items with another.
                             val  list:ArrayList<ItemCelebrityProducts> by lazy {
                                 arrayListOf()
                             }
-                            for ((_, prd) in categories.products.withIndex()) {
+                            for ((_, prd) in category.products.withIndex()) {
                                 list.add(
                                     ItemCelebrityProducts(
                                         id = prd.id,
@@ -136,8 +137,8 @@ class CelebrityDetailsFragment :
 
                             categoryProducts.add(
                                 CelebrityProducts(
-                                    id = categories.id,
-                                    name = categories.name,
+                                    id = category.id,
+                                    name = category.name,
                                     categoryType = "ProductType",
                                     products = list
                                 )
@@ -150,17 +151,17 @@ class CelebrityDetailsFragment :
                             val  itemlist: ArrayList<ItemCelebrityProducts> by lazy {
                                 arrayListOf()
                             }
-                            for ((_, prd) in service.vendors.withIndex()) {
+                            for ((_, vendor) in service.vendors.withIndex()) {
                                 itemlist.add(  ItemCelebrityProducts(
-                                    id = prd.id,
-                                    name = prd.name,
-                                    price = prd.minPrice,
-                                    image = prd.image,
-                                    cover = prd.cover,
+                                    id = vendor.id,
+                                    name = vendor.name,
+                                    price = vendor.minPrice,
+                                    image = vendor.image,
+                                    cover = vendor.cover,
                                     type = "VendorType",
-                                    status = prd.status,
-                                    deliveryTime = prd.deliveryTime,
-                                    address = prd.address
+                                    status = vendor.status,
+                                    deliveryTime = vendor.deliveryTime,
+                                    address = vendor.address
                                 ))
                             }
 
@@ -182,7 +183,7 @@ class CelebrityDetailsFragment :
                     setupTabs(categoryProducts)
                 }
                 // error
-                2 -> {
+                Resource.Status.ERROR -> {
                     ViewHelpers.hide(binding.shimmer.root)
                     ViewHelpers.hide(binding.coContent)
                     showAlert(
@@ -366,7 +367,7 @@ class CelebrityDetailsFragment :
                 // tabs does not stack spacing.
                 if (itemDecorationCount == 0) {
                     addItemDecoration(
-                        GridSpacingDecoration(2, 35, false)
+                        GridSpacingItemDecoration(2, 35, false)
                     )
                 }
             } else {

@@ -15,6 +15,7 @@ import app.addons.AddonGroupAdapter
 import app.addons.SliderAdapter
 import app.base.BaseFragment
 import app.intent.IntentHelper
+import app.network.remote.Resource
 import app.ui.hide
 import app.ui.loadRounded
 import app.ui.loadRoundedWithPlaceholder
@@ -30,7 +31,7 @@ import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import preferences.AppPreferences
-import app.ui.textValue as extractText
+import app.ui.textValue
 import viewmodel.ProductDetailsViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -89,12 +90,12 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         viewModel.getProductDetails(productId).observe(viewLifecycleOwner) { resource ->
             // status: 0 loading, 1 success, 2 error
             when (resource.status) {
-                0 -> {
+                Resource.Status.LOADING -> {
                     binding.shimmer.root.show()
                     binding.flContnet.hide()
                 }
 
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmer.root.hide()
                     binding.flContnet.show()
                     resource.data?.let {
@@ -112,7 +113,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                     }
                 }
 
-                2 -> {
+                Resource.Status.ERROR -> {
                     binding.flContnet.hide()
                     binding.shimmer.root.hide()
                     showError(errorMessage = resource.message, showRetry = true,
@@ -128,7 +129,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
     private fun bindProduct(obj: ProductDetailsObj) {
         binding.tvProductName.text = obj.name
         binding.tvProductDescription.text = obj.desc
-        binding.ivZoom.loadRounded((obj.image))
+        binding.ivZoom.loadRounded(obj.image)
         binding.ivStore.loadRoundedWithPlaceholder(obj.sellerImage)
         binding.tvStoreName.text = obj.sellerName
         favourite.value = obj.favourite
@@ -295,21 +296,21 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
             productId = arguments?.getInt("product_id") ?: 0,
             addonIds = addonIdsString,
             quantity = quantity,
-            notes = binding.etNotes.extractText(),
+            notes = binding.etNotes.textValue(),
             celebrityId = arguments?.getInt("CelebirityId") ?: 0
         ).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                0 -> showLoading()
-                1 -> {
+                Resource.Status.LOADING -> showLoading()
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
                     // The answer's data carries the cart's count after the add, as every answer does.
                     HomeActivity.cartNUmber.value = (resource.data as? Map<*, *>)?.get("cart_count")?.toString()
-                    binding.btnFav.showSnackbar(resource.message.toString())
+                    binding.btnFav.showSnackbar(resource.message)
                 }
 
-                2 -> {
+                Resource.Status.ERROR -> {
                     dismissLoading()
-                    binding.btnFav.showSnackbar(resource.message.toString())
+                    binding.btnFav.showSnackbar(resource.message)
                 }
             }
         }
@@ -321,16 +322,16 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         view.apply {
             bottomSheetDialog.setCancelable(true)
             bottomSheetDialog.setCanceledOnTouchOutside(true)
-            val NO_BTN = findViewById<Button>(R.id.btnNO)
-            val YES_BTN = findViewById<AppCompatButton>(R.id.btnYes)
+            val noButton = findViewById<Button>(R.id.btnNO)
+            val yesButton = findViewById<AppCompatButton>(R.id.btnYes)
 
             // The cart is added to before the sheet is dismissed, and the result shows through the
             // observer.
-            YES_BTN.setOnClickListener {
+            yesButton.setOnClickListener {
                 addToCart()
                 bottomSheetDialog.dismiss()
             }
-            NO_BTN.setOnClickListener {
+            noButton.setOnClickListener {
                 bottomSheetDialog.dismiss()
             }
             bottomSheetDialog.setContentView(this)
@@ -342,8 +343,8 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         viewModel.toggleFavourite(arguments?.getInt("product_id") ?: 0, "product")
             .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
-                    0 -> showLoading()
-                    1 -> {
+                    Resource.Status.LOADING -> showLoading()
+                    Resource.Status.SUCCESS -> {
                         dismissLoading()
                         binding.btnFav.showSnackbar(resource.message)
                         // The local flag flips only after the server confirms, and the observer
@@ -353,7 +354,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                         observeFavourite()
                     }
 
-                    2 -> {
+                    Resource.Status.ERROR -> {
                         dismissLoading()
                         binding.btnFav.showSnackbar(resource.message)
                     }

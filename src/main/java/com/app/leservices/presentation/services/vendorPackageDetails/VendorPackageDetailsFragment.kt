@@ -24,12 +24,12 @@ import com.app.leservices.presentation.auth.AuthActivity
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.ViewHelpers.hide
-import app.ui.loadRounded as loadImage
+import app.ui.loadRounded
 import app.ui.setLinearLayoutManager
 import app.ui.ViewHelpers.show
 import app.ui.ViewHelpers.showSnackbar
 import app.network.remote.Resource
-import app.intent.IntentHelper as AnkoInternals
+import app.intent.IntentHelper
 import preferences.AppPreferences
 import viewmodel.VendorDetailsViewModel
 
@@ -84,12 +84,12 @@ class VendorPackageDetailsFragment :
         // status: 0 = loading, 1 = success, 2 = error
         when (resource.status) {
 
-            0 -> {
+            Resource.Status.LOADING -> {
                 show(binding.shimmer.root)
                 hide(binding.clContent)
             }
 
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 hide(binding.shimmer.root)
                 show(binding.clContent)
 
@@ -103,7 +103,7 @@ class VendorPackageDetailsFragment :
                 }
             }
 
-            2 -> {
+            Resource.Status.ERROR -> {
                 hide(binding.shimmer.root)
                 hide(binding.clContent)
 
@@ -126,11 +126,11 @@ class VendorPackageDetailsFragment :
             }
 
             btnBook.setOnClickListener {
-                // Checkout goes ahead only when the add-on adapter reports no names; otherwise
-                // each reported name is shown as a snackbar and navigation does not happen.
-                if (addOnAdapter.itemCount > 0 && addOnAdapter.getSelectedNames().isNotEmpty()) {
-                    addOnAdapter.getSelectedNames().forEach { name ->
-                        showSnackbar(btnBook, name)
+                // Checkout goes ahead only when the add-on adapter reports no messages; otherwise
+                // each reported message is shown as a snackbar and navigation does not happen.
+                if (addOnAdapter.itemCount > 0 && addOnAdapter.getMinCountMessages().isNotEmpty()) {
+                    addOnAdapter.getMinCountMessages().forEach { message ->
+                        showSnackbar(btnBook, message)
                     }
                 } else proceedToCheckout()
             }
@@ -174,7 +174,7 @@ class VendorPackageDetailsFragment :
 
     private fun bindPackage(pkg: Package) = binding.apply {
 
-        ivPackage.loadImage(pkg.image)
+        ivPackage.loadRounded(pkg.image)
 
         // An empty description hides both its label and its text view.
         if (pkg.desc.isEmpty()) {
@@ -250,7 +250,7 @@ class VendorPackageDetailsFragment :
 
     private fun openLogin(dialog: BottomSheetDialog) {
         startActivity(
-            AnkoInternals.createIntent(
+            IntentHelper.createIntent(
                 requireActivity(),
                 AuthActivity::class.java,
                 "loginStartDestination" to true
@@ -261,7 +261,7 @@ class VendorPackageDetailsFragment :
 
     private fun openRegister(dialog: BottomSheetDialog) {
         startActivity(
-            AnkoInternals.createIntent(
+            IntentHelper.createIntent(
                 requireActivity(),
                 AuthActivity::class.java,
                 "loginStartDestination" to false,

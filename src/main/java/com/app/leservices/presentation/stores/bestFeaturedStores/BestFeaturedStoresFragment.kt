@@ -19,7 +19,7 @@ import com.app.leservices.databinding.FragmentBestFeaturedStoresBinding
 import com.app.leservices.domain.remote.Sellers
 import com.app.leservices.domain.remote.home.Governate
 import com.app.leservices.presentation.home.HomeActivity
-import filter.FilterDialog as StoreFilter
+import filter.FilterDialog
 import viewmodel.StoresViewModel
 import adapters.StoresAdapter
 import app.ui.textValue
@@ -35,7 +35,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
      */
     private val requests = mutableListOf<LiveData<*>>()
     private var governates: List<Governate>? = null
-    private var filter: StoreFilter? = null
+    private var filter: FilterDialog? = null
 
 
     private fun loadStores(page: Int) {
@@ -51,31 +51,31 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
     private fun handleStoresResult(
         page: Int,
         fragment: BestFeaturedStoresFragment,
-        c: Resource<Sellers>
+        resource: Resource<Sellers>
     ) {
         // status: 0 = loading, 1 = success, 2 = error
-        when (c.status) {
+        when (resource.status) {
             // Only a first-page load swaps the list for the shimmer, because later pages append
             // below rows already shown.
-            0 ->  if (page == 1) {
+            Resource.Status.LOADING ->  if (page == 1) {
                 binding.shimmer.root.show()
                 binding.clContent.hide()
             }
-            2 -> {
+            Resource.Status.ERROR -> {
                 if (page == 1) {
                     binding.shimmer.root.hide()
                     binding.clContent.hide()
                     // A first-page failure leaves nothing to show, so the alert's neutral action
                     // retries from page 1; later pages report the error through the adapter
                     // instead.
-                    fragment.showAlert(message = c.message, cancelable = true, ok = { fragment.loadStores(1) })
+                    fragment.showAlert(message = resource.message, cancelable = true, ok = { fragment.loadStores(1) })
                 } else storesAdapter.showLoadError()
             }
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 binding.shimmer.root.hide()
                 binding.clContent.show()
                 ScheduleUtils.hideKeyboard(requireContext(), requireView())
-                c.data?.let { data ->
+                resource.data?.let { data ->
                     HomeActivity.cartNUmber.value = data.cartCount
                     if (page == 1) {
                         // Runs on every first-page success, so a new search or filter re-attaches
@@ -94,7 +94,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
                     // The governates from the latest success feed the filter, which cannot open
                     // until one load has succeeded.
                     governates = data.governates
-                    c.data?.pagination?.apply {
+                    resource.data?.pagination?.apply {
                         // Once the current page is the last page, further load-more requests from
                         // the adapter are stopped.
                         if (lastPage == currentPage) {
@@ -107,11 +107,11 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
         }
     }
 
-    private fun onApplyFilter(fragment: BestFeaturedStoresFragment, v: View) {
+    private fun onFilterClick(fragment: BestFeaturedStoresFragment, v: View) {
         if (fragment.governates != null) {
             // The filter is built once and reused, so its selections persist between openings.
             if (fragment.filter == null) {
-                fragment.filter = StoreFilter(
+                fragment.filter = FilterDialog(
                     fragment.governates!!,
                     fragment.requireContext(),
                     fragment.viewLifecycleOwner
@@ -149,8 +149,8 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
             this.setLinearLayoutManager()
             this.adapter = storesAdapter
             storesAdapter.setOnLoadMore { page -> loadStores(page) }
-            storesAdapter.setOnItemBind { _, stores, _ ->
-                val bundle = bundleOf("store_id" to stores.id)
+            storesAdapter.setOnItemBind { _, store, _ ->
+                val bundle = bundleOf("store_id" to store.id)
                 navMainController.navigate(R.id.storeDetailsFragment, bundle)
             }
         }
@@ -176,7 +176,7 @@ class BestFeaturedStoresFragment : BaseFragment<FragmentBestFeaturedStoresBindin
     private fun bindListeners() {
         val fragment = this
         binding.ivFilter.setOnClickListener {
-            fragment.onApplyFilter(fragment, it)
+            fragment.onFilterClick(fragment, it)
         }
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             fragment.onSearchEditorAction(fragment, v, actionId, event)
