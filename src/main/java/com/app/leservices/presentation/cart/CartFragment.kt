@@ -34,7 +34,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.dialog.DialogFactory
-import app.ui.setLinearLayoutManager as adaptSpan
+import app.ui.setLinearLayoutManager
 import app.ui.hide
 import app.ui.loadRoundedWithPlaceholder
 import app.ui.show
@@ -140,7 +140,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
     private fun setupProductList() {
         binding.cartRv.apply {
-            adaptSpan()
+            setLinearLayoutManager()
             layoutAnimation = rvFallDownAnim
             adapter = cartAdapter
         }

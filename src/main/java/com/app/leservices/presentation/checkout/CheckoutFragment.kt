@@ -35,7 +35,7 @@ import adapter.PaymentAdapter
 import preferences.AppPreferences
 import utils.Validators
 import app.ui.onTextChanged
-import app.ui.textValue as text
+import app.ui.textValue
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -269,9 +269,9 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             lat = addressInfo?.lat ?: "",
             log = addressInfo?.lng ?: "",
             deliveryOption = summaryInfo?.deliveryType ?: "",
-            receiverName = binding.etReceiverName.text(),
-            receiverPhone = binding.etReceiverPhone.text(),
-            giftMessage = binding.etGiftMessage.text()
+            receiverName = binding.etReceiverName.textValue(),
+            receiverPhone = binding.etReceiverPhone.textValue(),
+            giftMessage = binding.etGiftMessage.textValue()
 
         ).observe(viewLifecycleOwner) {
             handleOrderResult(it)
@@ -460,7 +460,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     private fun applyCoupon() {
 
 
-        if (binding.etCouponCode.text().isEmpty()) {
+        if (binding.etCouponCode.textValue().isEmpty()) {
             binding.etCouponCode.error = getString(R.string.checkout_error_discount_value)
             binding.etCouponCode.requestFocus()
             return
@@ -468,7 +468,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
 
         viewModel.checkCoupon(
-            binding.etCouponCode.text()
+            binding.etCouponCode.textValue()
         ).observe(viewLifecycleOwner) {
             handleCouponResult(it)
         }
@@ -493,7 +493,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
                 // couponCode changes only here, after the server accepts the code. Every later
                 // checkoutInfo and orderCheckout call sends it.
-                couponCode = binding.etCouponCode.text()
+                couponCode = binding.etCouponCode.textValue()
                 binding.couponResultTv.show()
                 binding.couponResultTv.text =
                     getString(R.string.checkout_coupon_applied_successfully)
@@ -716,20 +716,20 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
      */
     private fun validateReceiverAndSubmit() {
 
-        if (binding.etReceiverName.text().isEmpty()) {
+        if (binding.etReceiverName.textValue().isEmpty()) {
             binding.etReceiverName.error =
                 getString(R.string.checkout_receiver_name_validation)
             binding.etReceiverName.requestFocus()
             return
         }
 
-        if (binding.etReceiverPhone.text().isEmpty()) {
+        if (binding.etReceiverPhone.textValue().isEmpty()) {
             binding.etReceiverPhone.error =
                 getString(R.string.checkout_receiver_phone_validation)
             binding.etReceiverPhone.requestFocus()
             return
         }
-        if (!Validators.isValidPhone(binding.etReceiverPhone.text())) {
+        if (!Validators.isValidPhone(binding.etReceiverPhone.textValue())) {
             binding.etReceiverPhone.error = getString(R.string.error_phone_format)
             binding.etReceiverPhone.requestFocus()
             return

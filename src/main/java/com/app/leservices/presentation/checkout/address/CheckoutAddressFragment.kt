@@ -14,7 +14,7 @@ import com.app.leservices.domain.remote.ItemAddress
 import com.app.leservices.domain.remote.MyAddresses
 import com.app.leservices.presentation.home.HomeActivity
 import app.network.remote.Resource
-import app.ui.addDefaultDecoration as addItemDecoration
+import app.ui.addDefaultDecoration
 import app.ui.hide
 import app.ui.show
 
@@ -109,7 +109,7 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
             binding.lnEmptyLayout.show()
         } else {
             binding.rvAddresses.show()
-            binding.rvAddresses.addItemDecoration()
+            binding.rvAddresses.addDefaultDecoration()
             binding.rvAddresses.layoutAnimation = rvFallDownAnim
             binding.rvAddresses.adapter = addressAdapter
             binding.lnEmptyLayout.hide()
