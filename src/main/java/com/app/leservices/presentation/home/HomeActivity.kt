@@ -35,7 +35,7 @@ import preferences.AppPreferences
 import app.ui.hide
 import app.ui.setLinearLayoutManager
 import app.ui.show
-import app.ui.showSnackbar as showError
+import app.ui.showSnackbar
 import viewmodel.HomeViewModel
 
 class HomeActivity : BaseViewBindingActivity<ActivityHomeBinding>(),
@@ -59,9 +59,9 @@ class HomeActivity : BaseViewBindingActivity<ActivityHomeBinding>(),
 
 
     /**
-     * Created on first access, which is observeBillingUpdates during onCreate.
+     * Created on first access, which is observeAppUpdates during onCreate.
      */
-    private val billingManager: AppUpdateManager by lazy {
+    private val appUpdateManager: AppUpdateManager by lazy {
         AppUpdateManagerFactory.create(this)
     }
 
@@ -75,7 +75,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
         // setupNavigation must run first: controller is lateinit, and the later steps (intent
         // extras, side menu, deep link) navigate with it.
         setupNavigation()
-        observeBillingUpdates()
+        observeAppUpdates()
         handleIntentExtras()
         setupSideMenu()
         observeCartAndScreen()
@@ -100,7 +100,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
 
     override fun onDestroy() {
         // Unregistered before super so no install callback arrives during teardown.
-        billingManager.unregisterListener(this)
+        appUpdateManager.unregisterListener(this)
         super.onDestroy()
     }
 
@@ -130,7 +130,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
         super.onResume()
         // Re-queried on every resume so that a download that finished while the activity was in
         // the background still brings up the restart prompt.
-        billingManager.appUpdateInfo.addOnSuccessListener { state: AppUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { state: AppUpdateInfo ->
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showRestartSnackbar()
             }
@@ -238,10 +238,10 @@ private val menuAdapter: SideMenuAdapter by lazy {
             override fun onDrawerOpened(drawerView: View) {
                 // The status bar color follows the drawer: azureX while open, transparent once
                 // closed.
-                setStatusBarColor2(R.color.azureX)
+                setStatusBarColor(R.color.azureX)
             }
             override fun onDrawerClosed(drawerView: View) {
-                setStatusBarColor2(R.color.transparent)
+                setStatusBarColor(R.color.transparent)
             }
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
             override fun onDrawerStateChanged(newState: Int) {}
@@ -262,8 +262,8 @@ private val menuAdapter: SideMenuAdapter by lazy {
 
     private fun restartApp(activity: HomeActivity, view: View) {
         // completeUpdate installs the downloaded update and restarts the app.
-        activity.billingManager.completeUpdate()
-        activity.billingManager.unregisterListener(activity)
+        activity.appUpdateManager.completeUpdate()
+        activity.appUpdateManager.unregisterListener(activity)
     }
 
     // ===== Drawer lock =====
@@ -346,7 +346,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
     }
 
     // ===== Status bar =====
-    private fun setStatusBarColor2(colorRes: Int) {
+    private fun setStatusBarColor(colorRes: Int) {
         with(window) {
             // statusBarColor only takes effect with translucent status cleared and system bar
             // backgrounds drawn.
@@ -357,14 +357,14 @@ private val menuAdapter: SideMenuAdapter by lazy {
     }
 
     // ===== App update =====
-    private fun observeBillingUpdates() {
-        billingManager.registerListener(this)
-        billingManager.appUpdateInfo.addOnSuccessListener { state: AppUpdateInfo ->
+    private fun observeAppUpdates() {
+        appUpdateManager.registerListener(this)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { state: AppUpdateInfo ->
             if (state.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 if (state.isUpdateTypeAllowed(0)) {
                     // Update type 0 is used both for the allowed check and for the flow, so the
                     // two must change together; 100 must stay in step with onActivityResult.
-                    this.billingManager.startUpdateFlowForResult(state, 0, this, 100)
+                    this.appUpdateManager.startUpdateFlowForResult(state, 0, this, 100)
                 }
             }
         }
@@ -393,7 +393,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
                 }
                 2 -> {
                     dismissLoading()
-                    binding.navView.showError(resource.message)
+                    binding.navView.showSnackbar(resource.message)
                 }
             }
         }
@@ -406,15 +406,15 @@ private val menuAdapter: SideMenuAdapter by lazy {
         binding.toolbar.toolbarBackIv.setOnClickListener {
             val current = controller.currentDestination
             if (current?.id == R.id.myOrdersFragment) {
-                val e2: NavBackStackEntry? = controller.previousBackStackEntry
-                if (e2?.destination?.id == R.id.checkoutResultFragment) {
+                val previousEntry: NavBackStackEntry? = controller.previousBackStackEntry
+                if (previousEntry?.destination?.id == R.id.checkoutResultFragment) {
                     controller.popBackStack(R.id.homeFragment, false)
                     return@setOnClickListener
                 }
             }
             if (current?.id == R.id.myRequestsFragment) {
-                val e2: NavBackStackEntry? = controller.previousBackStackEntry
-                if (e2?.destination?.id == R.id.checkoutResultFragment) {
+                val previousEntry: NavBackStackEntry? = controller.previousBackStackEntry
+                if (previousEntry?.destination?.id == R.id.checkoutResultFragment) {
                     controller.popBackStack(R.id.homeFragment, false)
                     return@setOnClickListener
                 }
