@@ -59,8 +59,8 @@ class AuthActivity : BaseViewBindingActivity<ActivityAuthBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Every fragment in the support manager gets every result, so each one must filter by
         // request code itself.
-        for (f in supportFragmentManager.fragments) {
-            f.onActivityResult(requestCode, resultCode, data)
+        for (fragment in supportFragmentManager.fragments) {
+            fragment.onActivityResult(requestCode, resultCode, data)
         }
     }
 }

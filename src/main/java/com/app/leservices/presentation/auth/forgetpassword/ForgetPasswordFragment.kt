@@ -59,16 +59,16 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
     private fun requestPasswordReset() {
         // Status 0 shows loading, 1 is success and 2 is failure; any other status is ignored and
         // leaves the loading state as it was.
-        viewModel.sendPasswordReset(email).observe(viewLifecycleOwner) { r ->
-            when (r.status) {
+        viewModel.sendPasswordReset(email).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
                 0 -> showLoading()
                 1 -> {
                     dismissLoading()
-                    showSuccessDialog(r.message.toString()) { navAuthController.popBackStack() }
+                    showSuccessDialog(resource.message.toString()) { navAuthController.popBackStack() }
                 }
                 2 -> {
                     dismissLoading()
-                    binding.sendButton.showSnackbar(r.message.toString())
+                    binding.sendButton.showSnackbar(resource.message.toString())
                 }
             }
         }

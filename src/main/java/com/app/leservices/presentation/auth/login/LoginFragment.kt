@@ -156,14 +156,14 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 passwordEdit.error = getString(R.string.error_password_format)
                 passwordEdit.requestFocus()
             }
-            else -> viewModel.login(email, password).observe(viewLifecycleOwner) { c ->
-                if (c != null) {
-                    when (c.status) {
+            else -> viewModel.login(email, password).observe(viewLifecycleOwner) { resource ->
+                if (resource != null) {
+                    when (resource.status) {
                         1 -> {
                             dismissLoading()
                             // With null data the loading indicator is dismissed, but there is no
                             // navigation and no message.
-                            c.data?.let {
+                            resource.data?.let {
                                 AppPreferences.saveUser(it.user)
                                 val intent = IntentHelper.createIntent(requireActivity(), HomeActivity::class.java)
                                 // NEW_TASK with CLEAR_TASK removes the auth screens from the task,
@@ -176,7 +176,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                         }
                         2 -> {
                             dismissLoading()
-                            scrollView.showSnackbar(c.message ?: getString(R.string.network_server_unreachable))
+                            scrollView.showSnackbar(resource.message ?: getString(R.string.network_server_unreachable))
                         }
                         0 -> showLoading()
                     }
@@ -187,17 +187,17 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
     private fun socialLogin(email: String, phone: String, name: String, social: String, socialUserId: String) {
         viewModel.loginWithSocial(email, phone, name, social, socialUserId)
-            .observe(viewLifecycleOwner) { c ->
-                if (c != null) {
-                    when (c.status) {
+            .observe(viewLifecycleOwner) { resource ->
+                if (resource != null) {
+                    when (resource.status) {
                         0 -> showLoading()
                         1 -> {
                             dismissLoading()
-                            c.data?.let {
+                            resource.data?.let {
                                 AppPreferences.saveUser(it.user)
                                 // social_login is true when the saved user has an empty phone.
-                                val intentL = arrayOf("social_login" to it.user.phone.isEmpty())
-                                val intent = IntentHelper.createIntent(requireActivity(), HomeActivity::class.java, *intentL)
+                                val extras = arrayOf("social_login" to it.user.phone.isEmpty())
+                                val intent = IntentHelper.createIntent(requireActivity(), HomeActivity::class.java, *extras)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -216,13 +216,13 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                                     .build()
                             ).signOut()
                             dismissLoading()
-                            binding.loginButton.showSnackbar(c.message)
+                            binding.loginButton.showSnackbar(resource.message)
                         }
                         // Status 3 only shows the message and keeps the provider sessions, unlike
                         // status 2.
                         3 -> {
                             dismissLoading()
-                            binding.loginButton.showSnackbar(c.message)
+                            binding.loginButton.showSnackbar(resource.message)
                         }
                     }
                 }

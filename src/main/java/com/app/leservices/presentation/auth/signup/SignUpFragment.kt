@@ -108,14 +108,14 @@ private fun observeTerms() {
                 1 -> {
                     dismissLoading()
 
-                    val user = resource.data
-                    if (user != null) {
+                    val settings = resource.data
+                    if (settings != null) {
                         // Only the first page is passed on. pages[0] throws if the settings hold
                         // no pages.
                         navAuthController.navigate(
                             R.id.termsAndConditionsFragment,
                             bundleOf(
-                                "PageDetails" to user.pages[0]
+                                "PageDetails" to settings.pages[0]
                             )
                         )
                     }
