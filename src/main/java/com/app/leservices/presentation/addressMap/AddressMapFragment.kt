@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.Task
 
 class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
 
-    private lateinit var mMap: SupportMapFragment
+    private lateinit var mapFragment: SupportMapFragment
     /**
      * Internal so MapLocationListener can write the dragged marker position; onConfirmClick sends
      * these values.
@@ -39,8 +39,8 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
     private var addressId: Int = 0
 
     /**
-     * loadCurrentLocation needs mMap and locationClient, which onViewCreated assigns; running it
-     * before then throws.
+     * loadCurrentLocation needs mapFragment and locationClient, which onViewCreated assigns;
+     * running it before then throws.
      */
     override fun onResume() {
         super.onResume()
@@ -63,18 +63,18 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
             // The !! throws if locationClient has not been set in onViewCreated yet.
             lastLocationTask!!.addOnCompleteListener(requireActivity(), ::onLocationResult)
         } else {
-            mMap.getMapAsync(::moveToDefaultLocation)
+            mapFragment.getMapAsync(::moveToDefaultLocation)
         }
     }
 
     private fun onLocationResult(task: Task<Location>) {
         // A missing last known location (null result) also falls back to the default point.
         if (task.isSuccessful && task.result != null) {
-            mMap.getMapAsync { map ->
+            mapFragment.getMapAsync { map ->
                 moveToLocation(map, task.result)
             }
         } else {
-            mMap.getMapAsync { map ->
+            mapFragment.getMapAsync { map ->
                 moveToDefaultLocationAfterResult(map)
             }
         }
@@ -157,7 +157,7 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding>() {
         HomeActivity.screenName.value = getString(R.string.add_location_title)
 
         // The cast throws if fcvMap does not hold a SupportMapFragment.
-        mMap = (childFragmentManager.findFragmentById(R.id.fcvMap) as SupportMapFragment)
+        mapFragment = (childFragmentManager.findFragmentById(R.id.fcvMap) as SupportMapFragment)
         locationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         setupConfirmButton()
     }

@@ -24,10 +24,10 @@ class MapLocationListener(
         fragment.longitude = marker.position.longitude
 
 
-        val m = MarkerOptions()
+        val markerOptions = MarkerOptions()
             .position(LatLng(fragment.latitude, fragment.longitude))
             .draggable(true)
-        map.addMarker(m)
+        map.addMarker(markerOptions)
         map.animateCamera(
             CameraUpdateFactory.newLatLngZoom(LatLng(fragment.latitude, fragment.longitude), 10f)
         )

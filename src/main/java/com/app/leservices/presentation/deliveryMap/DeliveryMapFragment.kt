@@ -46,12 +46,12 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
      */
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
-    private lateinit var mMap: SupportMapFragment
+    private lateinit var mapFragment: SupportMapFragment
     private val viewModel: DeliveryMapViewModel by viewModels()
 
     companion object {
         // Also matched in onActivityResult; both must stay the same value.
-        private const val ADDRESS_AUTOCOMPLETE_REQUEST_CODE = 1000
+        private const val LOCATION_SETTINGS_REQUEST_CODE = 1000
         private const val DEFAULT_LATITUDE = 29.378586
         private const val DEFAULT_LONGITUDE = 47.4818
         private const val DEFAULT_MAP_ZOOM = 10f
@@ -119,18 +119,18 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
             // throws from !!.
             val task = locationClient?.lastLocation!!
 
-            task.addOnCompleteListener(requireActivity()) { task2 ->
-                val success = task2.isSuccessful
+            task.addOnCompleteListener(requireActivity()) { completedTask ->
+                val success = completedTask.isSuccessful
                 // A failed task or a missing location falls back to the default coordinates, as
                 // does lacking permission below.
-                if (success && task2.result != null) {
-                    mMap.getMapAsync {
+                if (success && completedTask.result != null) {
+                    mapFragment.getMapAsync {
                         it.uiSettings.setMyLocationButtonEnabled(true)
                         it.uiSettings.setZoomControlsEnabled(false)
-                        showLocationOnMap(it, (task2.result as Location).latitude, (task2.result as Location).longitude)
+                        showLocationOnMap(it, (completedTask.result as Location).latitude, (completedTask.result as Location).longitude)
                     }
                 } else {
-                    mMap.getMapAsync {
+                    mapFragment.getMapAsync {
                         showLocationOnMap(it, DEFAULT_LATITUDE, DEFAULT_LONGITUDE)
                     }
                 }
@@ -138,16 +138,16 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         } else {
             // Permission is only checked here, never requested, so without it the map always opens
             // at the defaults.
-            mMap.getMapAsync {
+            mapFragment.getMapAsync {
                 showLocationOnMap(it, DEFAULT_LATITUDE, DEFAULT_LONGITUDE)
             }
         }
     }
 
     @SuppressLint("MissingPermission")
-    private fun showLocationOnMap(map: GoogleMap, lati: Double, longi: Double) {
-        latitude = lati
-        longitude = longi
+    private fun showLocationOnMap(map: GoogleMap, lat: Double, lng: Double) {
+        latitude = lat
+        longitude = lng
         map.clear()
         map.uiSettings.setMyLocationButtonEnabled(false)
         map.uiSettings.setZoomControlsEnabled(false)
@@ -234,7 +234,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
                             // The outcome returns through onActivityResult under this request
                             // code, which re-runs locateUser only on RESULT_OK.
                             startIntentSenderForResult(
-                                it, ADDRESS_AUTOCOMPLETE_REQUEST_CODE, null, 0, 0, 0, null
+                                it, LOCATION_SETTINGS_REQUEST_CODE, null, 0, 0, 0, null
                             )
                         }
                     } catch (e: IntentSender.SendIntentException) {
@@ -255,8 +255,8 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         HomeActivity.screenName.value = getString(R.string.add_location_title)
         locationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         // Throws ClassCastException if R.id.map is not a SupportMapFragment.
-        mMap = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mMap.getMapAsync {
+        mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        mapFragment.getMapAsync {
             it.uiSettings.setMyLocationButtonEnabled(true)
             it.uiSettings.setZoomControlsEnabled(false)
         }
@@ -266,7 +266,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ADDRESS_AUTOCOMPLETE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LOCATION_SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             locateUser()
         }
     }
