@@ -28,14 +28,14 @@ class MyAddressViewModel:ViewModel() {
           ApiClient.apiService.deleteAddress(addressId)
      }
 
-     fun editAddress(addressId:Int,countryId:Int,cityId:Int,title:String,name:String,
-                     phone:String,email:String,address:String,street:String,building:String,
-                     floor:String,apartment:String,landmark:String,city:String,state:String,
-                     zipcode:String): LiveData<out Resource<MyAddresses>> = loadData {
+     fun editAddress(addressId:Int,governateId:Int,cityId:Int,addressName:String,block:String,
+                     street:String,building:String,floor:String,notes:String,flat:String,
+                     avenue:String,lat:String,lng:String,house:String,office:String,
+                     type:String): LiveData<out Resource<MyAddresses>> = loadData {
           // Arguments are positional and mostly String, so their order must match
           // apiService.editAddress or fields silently swap.
-          ApiClient.apiService.editAddress(addressId,countryId,cityId,title,name,phone,email,address,
-          street,building,floor,apartment,landmark,city,state,zipcode)
+          ApiClient.apiService.editAddress(addressId,governateId,cityId,addressName,block,street,building,
+          floor,notes,flat,avenue,lat,lng,house,office,type)
      }
 
 }

@@ -27,7 +27,7 @@ class CheckoutViewModel : ViewModel() {
                       governateId: Int, cityId: Int, block: String, street: String, buildingNo: String,
                       floorNo: String, flatNo: String, extraInstructions: String, userName: String,
                       phone: String, email: String, sendGift: String, celebrityId: Int, houseNo: String,
-                      avenueNo: String, houseType: String, officeNo: String, lat: String, log: String,
+                      avenueNo: String, houseType: String, officeNo: String, lat: String, lng: String,
                       deliveryOption: String, receiverName: String, receiverPhone: String, giftMessage: String
     ): LiveData<out Resource<CheckoutPayment>> = loadData {
         // Arguments are passed by position, so this order must follow the service method's
@@ -35,7 +35,7 @@ class CheckoutViewModel : ViewModel() {
         ApiClient.apiService.checkout(
             couponCode, paymentMethodId, addressId, addressName, governateId, cityId, block, street, buildingNo,
             floorNo, flatNo, extraInstructions, userName, phone, email, celebrityId, sendGift, houseNo, avenueNo,
-            houseType, officeNo, lat, log, deliveryOption, receiverName, receiverPhone, giftMessage
+            houseType, officeNo, lat, lng, deliveryOption, receiverName, receiverPhone, giftMessage
         )
     }
 
@@ -64,14 +64,14 @@ class CheckoutViewModel : ViewModel() {
     }
 
     // edit address
-    fun editAddress(id: Int, governateId: Int, areaId: Int, areaName: String, block: String, street: String,
-                    buildingNumber: String, floorNumber: String, extraAddressInfo: String, buildingName: String,
+    fun editAddress(id: Int, governateId: Int, areaId: Int, addressName: String, block: String, street: String,
+                    buildingNumber: String, floorNumber: String, extraAddressInfo: String, flatNumber: String,
                     avenue: String, latitude: String, longitude: String, houseNumber: String,
                     addressType: String, officeNumber: String
     ) : LiveData<out Resource<MyAddresses>> = loadData {
         // Also positional; latitude and longitude are passed as strings.
-        ApiClient.apiService.editAddress(id, governateId, areaId, areaName, block, street, buildingNumber,
-            floorNumber, extraAddressInfo, buildingName, avenue, latitude, longitude, houseNumber, officeNumber,
+        ApiClient.apiService.editAddress(id, governateId, areaId, addressName, block, street, buildingNumber,
+            floorNumber, extraAddressInfo, flatNumber, avenue, latitude, longitude, houseNumber, officeNumber,
             addressType)
     }
 

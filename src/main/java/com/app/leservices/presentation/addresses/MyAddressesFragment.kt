@@ -75,10 +75,10 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
 
     /**
      * The dialog closes at once; progress and the result come from the status 0/1/2 observer in
-     * fetchAddress.
+     * deleteAddress.
      */
     private fun deleteAndRefresh(id: Int, dialog: BottomSheetDialog, view: View) {
-        fetchAddress(id)
+        deleteAddress(id)
         dialog.dismiss()
     }
 
@@ -88,7 +88,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
     }
 
     // Resource status: 0 loading, 1 success, 2 error
-    private fun fetchAddress(id: Int) {
+    private fun deleteAddress(id: Int) {
 
         // Each call adds an observer on viewLifecycleOwner, removed when the view is destroyed.
         viewModel.getDeleteAddress(id).observe(viewLifecycleOwner) {

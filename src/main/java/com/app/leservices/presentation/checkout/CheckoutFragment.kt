@@ -60,7 +60,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     /**
      * Kept as the strings "true" and "false" because it is passed unchanged as sendGift.
      */
-    private var receiverSame: String = "false"
+    private var sendGift: String = "false"
     private var selectedDate: String = ""
     private var selectedTime: String = ""
 
@@ -153,9 +153,9 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         }
     }
 
-    private fun handleCheckoutInfo(it: Resource<CheckoutInfo>?) {
+    private fun handleCheckoutInfo(resource: Resource<CheckoutInfo>?) {
         // A null Resource throws here.
-        when (it!!.status) {
+        when (resource!!.status) {
             Resource.Status.LOADING -> {
                 binding.lnContent.hide()
                 binding.shimmerBinding.root.show()
@@ -167,7 +167,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
                 // Each retry registers a new observer on a fresh request.
                 showAlert(
-                    message = it.message,
+                    message = resource.message,
                     ok = { loadCheckoutInfo() },
                     cancelable = true
                 )
@@ -176,7 +176,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             Resource.Status.SUCCESS -> {
                 binding.shimmerBinding.root.hide()
                 binding.lnContent.show()
-                it.data?.let {
+                resource.data?.let {
                     // Only cart checkouts show seller totals. Outside the cart the price section
                     // is hidden in bindSummary.
                     if (summaryInfo.fromCart) {
@@ -206,16 +206,16 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
      * instead of the retry screen. LOADING is ignored because the coupon flow already shows
      * loading.
      */
-    private fun handleReloadResult(it: Resource<CheckoutInfo>?) {
-        when (it!!.status) {
+    private fun handleReloadResult(resource: Resource<CheckoutInfo>?) {
+        when (resource!!.status) {
             Resource.Status.ERROR -> {
                 dismissLoading()
-                binding.btnSubmit.showSnackbar(it.message)
+                binding.btnSubmit.showSnackbar(resource.message)
             }
 
             Resource.Status.SUCCESS -> {
                 dismissLoading()
-                it.data?.let {
+                resource.data?.let {
                     bindSellerTotals(it.seller)
                 }
             }
@@ -260,14 +260,14 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             userName = visitorDetails?.userName ?: "",
             phone = visitorDetails?.phone ?: "",
             email = visitorDetails?.email ?: "",
-            sendGift = receiverSame,
+            sendGift = sendGift,
             celebrityId = summaryInfo.celebrityId ?: 0,
             houseNo = addressInfo?.house ?: "",
             avenueNo = addressInfo?.aveneu ?: "",
             houseType = addressInfo?.type ?: "",
             officeNo = addressInfo?.officeNo ?: "",
             lat = addressInfo?.lat ?: "",
-            log = addressInfo?.lng ?: "",
+            lng = addressInfo?.lng ?: "",
             deliveryOption = summaryInfo?.deliveryType ?: "",
             receiverName = binding.etReceiverName.textValue(),
             receiverPhone = binding.etReceiverPhone.textValue(),
@@ -278,9 +278,9 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         }
     }
 
-    private fun handleOrderResult(it: Resource<CheckoutPayment>?) {
+    private fun handleOrderResult(resource: Resource<CheckoutPayment>?) {
 
-        when (it!!.status) {
+        when (resource!!.status) {
             Resource.Status.LOADING -> {
                 showLoading()
 
@@ -289,12 +289,12 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
             Resource.Status.ERROR -> {
                 dismissLoading()
-                binding.btnSubmit.showSnackbar(it.message)
+                binding.btnSubmit.showSnackbar(resource.message)
             }
 
             Resource.Status.SUCCESS -> {
                 dismissLoading()
-                it.data?.let {
+                resource.data?.let {
                     // A SUCCESS without a payment link closes the loading view and stays on this
                     // screen.
                     if (!it.paymentLink.isNullOrEmpty())
@@ -319,10 +319,10 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
                 if (isChecked) {
                     // Checking the box also makes submit require receiver name and phone.
-                    receiverSame = "true"
+                    sendGift = "true"
                     lnGift.show()
                 } else {
-                    receiverSame = "false"
+                    sendGift = "false"
                     lnGift.hide()
                     etReceiverName.error = null
                     etReceiverPhone.error = null
@@ -426,20 +426,20 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         }
     }
 
-    private fun handleBookingResult(it: Resource<CheckoutPayment>?) {
-        when (it!!.status) {
+    private fun handleBookingResult(resource: Resource<CheckoutPayment>?) {
+        when (resource!!.status) {
             Resource.Status.LOADING -> {
                 showLoading()
             }
 
             Resource.Status.ERROR -> {
                 dismissLoading()
-                binding.btnSubmit.showSnackbar(it.message)
+                binding.btnSubmit.showSnackbar(resource.message)
             }
 
             Resource.Status.SUCCESS -> {
                 dismissLoading()
-                it.data?.let {
+                resource.data?.let {
                     if (!it.paymentLink.isNullOrEmpty())
                         navMainController.navigate(
                             R.id.paymentFragment,
@@ -474,9 +474,9 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         }
     }
 
-    private fun handleCouponResult(it: Resource<Any>?) {
+    private fun handleCouponResult(resource: Resource<Any>?) {
         // A null Resource falls through to the empty branch instead of throwing.
-        when (it?.status) {
+        when (resource?.status) {
 
             Resource.Status.LOADING -> {
                 showLoading()
@@ -485,7 +485,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             Resource.Status.ERROR -> {
 
                 dismissLoading()
-                binding.etCouponCode.showSnackbar(it.message)
+                binding.etCouponCode.showSnackbar(resource.message)
             }
 
             Resource.Status.SUCCESS -> {
@@ -522,9 +522,9 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
                 // An EMPTY message containing any digit is shown as it is in a snackbar. Any other
                 // message is replaced by the generic wrong-code text in red. A null message throws
                 // here.
-                if (it.message!!.contains("[0-9]".toRegex())) {
+                if (resource.message!!.contains("[0-9]".toRegex())) {
                     binding.couponResultTv.hide()
-                    binding.couponResultTv.showSnackbar(it.message)
+                    binding.couponResultTv.showSnackbar(resource.message)
                 } else {
                     binding.couponResultTv.show()
                     binding.couponResultTv.text =
@@ -548,10 +548,10 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     private fun bindSummary(
         summary: SummaryInfo?,
         address: AddressInfo?,
-        addressId: ItemAddress?
+        selectedAddress: ItemAddress?
     ) {
         // When an AddressInfo is also present, its formatted text below replaces this one.
-        addressId?.let {
+        selectedAddress?.let {
 
             binding.summaryAddressTv.text = it.address
         }

@@ -41,8 +41,8 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
                 if (url.contains("payment_success") || url.contains("payment_fail")) {
                     Thread {
                         try {
-                            val out = URL(url).readText()
-                            val result = Gson().fromJson(out, PaymentRsm::class.java)
+                            val json = URL(url).readText()
+                            val result = Gson().fromJson(json, PaymentRsm::class.java)
 
                             if (result.status == 0) {
                                 // Failed

@@ -61,13 +61,13 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
     private var buildingNo: String = ""
     private var houseNo: String = ""
     private var floorNo: String = ""
-    private var buildingName: String = ""
+    private var flatNo: String = ""
     private var notes: String = ""
     /**
      * The default matches tab 0, which is selected after the delay in handleAddressTabs.
      */
     private var addressType: String = "house"
-    private var landmark: String = ""
+    private var avenue: String = ""
     private var unitNo: String = ""
     private var latitude: String = ""
     private var longitude: String = ""
@@ -164,9 +164,9 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                 addressInfo = AddressInfo(
                     addressName = addressName, cityId = selectedCity.id, block = block,
                     street = street, building = buildingNo, floor = floorNo,
-                    notes = notes, flat = buildingName,
+                    notes = notes, flat = flatNo,
                     cityName = selectedCity.name.toString(), governateId = governateId,
-                    aveneu = landmark, lng = longitude, lat = latitude,
+                    aveneu = avenue, lng = longitude, lat = latitude,
                     house = houseNo, officeNo = unitNo, type = addressType
                 )
 
@@ -231,9 +231,9 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
         addressInfo = AddressInfo(
             addressName = addressName, cityId = selectedCity.id, block = block,
             street = street, building = buildingNo, floor = floorNo,
-            notes = notes, flat = buildingName,
+            notes = notes, flat = flatNo,
             cityName = selectedCity.name.toString(), governateId = governateId,
-            aveneu = landmark, lng = longitude, lat = latitude,
+            aveneu = avenue, lng = longitude, lat = latitude,
             house = houseNo, officeNo = unitNo, type = addressType
         )
 
@@ -253,9 +253,9 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
     private fun updateExistingAddress() {
         viewModel.editAddress(
             id = itemAddress!!.id, governateId = governateId, areaId = selectedCity.id,
-            areaName = addressName, block = block, street = street,
+            addressName = addressName, block = block, street = street,
             buildingNumber = buildingNo, floorNumber = floorNo,
-            extraAddressInfo = notes, buildingName = buildingName, avenue = landmark,
+            extraAddressInfo = notes, flatNumber = flatNo, avenue = avenue,
             latitude = latitude, longitude = longitude, houseNumber = houseNo,
             addressType = addressType, officeNumber = unitNo
         ).observe(viewLifecycleOwner) { handleUpdateResult(it) }
@@ -372,7 +372,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                             "building" -> {
                                 // Apartment number is optional for buildings: it is stored before
                                 // the checks and never validated.
-                                buildingName = binding.etFlat.textValue()
+                                flatNo = binding.etFlat.textValue()
 
                                 when {
                                     binding.etBuildingNumber.textValue().isEmpty() -> {
@@ -424,7 +424,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                             }
                         }.apply {
                             if (this) {
-                                landmark = binding.etAvenu.textValue()
+                                avenue = binding.etAvenu.textValue()
                                 notes = binding.etOtherInfo.textValue()
                             }
                         }
