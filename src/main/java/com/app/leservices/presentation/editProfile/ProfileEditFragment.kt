@@ -225,8 +225,8 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
             .setMessage(message)
             .setTitle(R.string.edit_profile_title)
             .setCancelable(false)
-            .setPositiveButton(R.string.global_ok1) { d, _ ->
-                d.dismiss()
+            .setPositiveButton(R.string.global_ok1) { dialogInterface, _ ->
+                dialogInterface.dismiss()
                 onOk()
             }
             .show()

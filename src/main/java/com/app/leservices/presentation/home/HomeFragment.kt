@@ -342,10 +342,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun showCelebrities(listCelebrities: List<ItemCelebrity>,
-                                listCelebrities2: List<ItemCelebrity>) {
+                                secondCelebrities: List<ItemCelebrity>) {
         // The section hides only when both lists are empty. If just one is empty, its list is
         // still set up, with no items.
-        if (listCelebrities.isEmpty()&&listCelebrities2.isEmpty()) {
+        if (listCelebrities.isEmpty()&&secondCelebrities.isEmpty()) {
             binding.celebritiesList.hide()
             binding.allCelebritiesText.hide()
             binding.celebritiesText.hide()
@@ -368,7 +368,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     bundleOf("CelebirityId" to item.id)
                 )
             }
-            secondCelebritiesAdapter.setData(listCelebrities2)
+            secondCelebritiesAdapter.setData(secondCelebrities)
             secondCelebritiesAdapter.setOnItemBind { _, item, _ ->
                 navMainController.navigate(
                     R.id.celebrityDetailsFragment,
