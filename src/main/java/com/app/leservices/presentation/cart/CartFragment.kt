@@ -190,7 +190,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
                 // Update and delete errors surface as a snackbar anchored to tvSubTotal. The cart
                 // views are not reloaded.
-                2 -> binding.tvSubTotal.showSnackbar(resource.message.toString())
+                2 -> binding.tvSubTotal.showSnackbar(resource.message)
             }
         }
     }
@@ -206,7 +206,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                     }
                 }
 
-                2 -> binding.tvSubTotal.showSnackbar(resource.message.toString())
+                2 -> binding.tvSubTotal.showSnackbar(resource.message)
             }
         }
     }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageManager
 import android.location.Geocoder
-import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -16,7 +15,6 @@ import androidx.core.content.ContextCompat
 import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentDeliveryMapBinding
-import com.app.leservices.domain.remote.DeliveryMap
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -24,7 +22,6 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -92,7 +89,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
                     // success
                     1 -> {
                         dismissLoading()
-                        val deliveryMap = result.data as DeliveryMap?
+                        val deliveryMap = result.data
                         if (deliveryMap != null) {
                             AppPreferences.saveCity(deliveryMap.city)
                             // Navigation waits delayToMoveMapBounds (1200 ms) after saving the
@@ -120,14 +117,13 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
             val task = locationClient?.lastLocation!!
 
             task.addOnCompleteListener(requireActivity()) { completedTask ->
-                val success = completedTask.isSuccessful
                 // A failed task or a missing location falls back to the default coordinates, as
                 // does lacking permission below.
-                if (success && completedTask.result != null) {
+                if (completedTask.isSuccessful && completedTask.result != null) {
                     mapFragment.getMapAsync {
                         it.uiSettings.setMyLocationButtonEnabled(true)
                         it.uiSettings.setZoomControlsEnabled(false)
-                        showLocationOnMap(it, (completedTask.result as Location).latitude, (completedTask.result as Location).longitude)
+                        showLocationOnMap(it, completedTask.result.latitude, completedTask.result.longitude)
                     }
                 } else {
                     mapFragment.getMapAsync {
@@ -223,7 +219,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
             try {
                 // The result is unused; this call only matters for the ApiException handled below,
                 // and a success goes straight to locateUser.
-                val responses: LocationSettingsResponse = task.getResult(ApiException::class.java)
+                task.getResult(ApiException::class.java)
                 locateUser()
             } catch (exception: ApiException) {
                 when (exception.statusCode) {

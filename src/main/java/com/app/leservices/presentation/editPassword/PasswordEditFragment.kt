@@ -128,7 +128,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
                             // success
                             1 -> {
                                 dismissLoading()
-                                showPasswordSentDialog(result.message.toString()) {
+                                showPasswordSentDialog(result.message) {
                                     navMainController.navigateUp()
                                 }
                             }

@@ -191,10 +191,10 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
 
                     1 -> {
                         dismissLoading()
-                        (it.data as User?)?.let { user -> AppPreferences.saveUser(user) }
+                        it.data?.let { user -> AppPreferences.saveUser(user) }
 
                         // The dialog can't be cancelled, so navigation runs only after OK.
-                        showMessageDialog(it.message.toString()) {
+                        showMessageDialog(it.message) {
                             navMainController.navigateUp()
                         }
                     }

@@ -20,7 +20,6 @@ import androidx.navigation.ui.setupWithNavController
 import app.base.BaseViewBindingActivity
 import com.app.leservices.R
 import com.app.leservices.databinding.ActivityHomeBinding
-import com.app.leservices.domain.remote.About
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -201,7 +200,6 @@ private val menuAdapter: SideMenuAdapter by lazy {
         // Destinations in the first branch hide the whole toolbar, so showNotifications is ignored
         // there. Of the ids passing true, only productDetailsFragment actually shows the cart
         // button.
-        val b = binding
         when (controller.currentDestination?.id) {
             4,
             R.id.homeFragment,
@@ -209,14 +207,14 @@ private val menuAdapter: SideMenuAdapter by lazy {
             R.id.checkoutResultFragment,
             R.id.serviceDetailsFragment,
             R.id.celebrityDetailsFragment -> {
-                b.toolbar.container.hide()
+                binding.toolbar.container.hide()
             }
             else -> {
-                b.toolbar.container.show()
+                binding.toolbar.container.show()
                 if (showNotifications) {
-                    b.toolbar.toolbarCartIv.show()
+                    binding.toolbar.toolbarCartIv.show()
                 } else {
-                    b.toolbar.toolbarCartIv.hide()
+                    binding.toolbar.toolbarCartIv.hide()
                 }
             }
         }
@@ -379,7 +377,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
                 1 -> {
                     dismissLoading()
                     // Success with null data only dismisses the loader.
-                    val about = resource.data as About?
+                    val about = resource.data
                     about?.let {
                         // Argument keys are matched by exact string, spelling included.
                         controller.navigate(

@@ -64,11 +64,11 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
                 0 -> showLoading()
                 1 -> {
                     dismissLoading()
-                    showSuccessDialog(resource.message.toString()) { navAuthController.popBackStack() }
+                    showSuccessDialog(resource.message) { navAuthController.popBackStack() }
                 }
                 2 -> {
                     dismissLoading()
-                    binding.sendButton.showSnackbar(resource.message.toString())
+                    binding.sendButton.showSnackbar(resource.message)
                 }
             }
         }

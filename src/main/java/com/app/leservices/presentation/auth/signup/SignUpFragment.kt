@@ -192,7 +192,7 @@ private fun observeTerms() {
                     // The user is saved only after OK is tapped. The dialog cannot be cancelled,
                     // so OK is the only way out. If data is null, nothing is saved and the screen
                     // stays.
-                    showConfirmDialog(resource.message.toString()) {
+                    showConfirmDialog(resource.message) {
                         // On OK: save and navigate HOME
                         val user = resource.data
                         if (user != null) {

@@ -267,7 +267,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
             0 -> showLoading()
             1 -> {
                 dismissLoading()
-                binding.etPhone.showSnackbar(result.message.toString())
+                binding.etPhone.showSnackbar(result.message)
                 // On success the edited address is also passed on to checkout, built from the
                 // local fields and not from the server reply.
                 submitAddressWithoutVisitor()
