@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
+import app.network.remote.Resource
 import app.ui.hide
 import app.ui.onTextChanged
 import app.ui.show
@@ -53,16 +54,16 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
     private fun loadAddress() {
         viewModel.getAddressInfo(addressId).observe(viewLifecycleOwner) {
             when (it.status) {
-                0 -> {
+                Resource.Status.LOADING -> {
                     binding.shimmer.root.show()
                     binding.lnContent.hide()
                 }
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmer.root.hide()
                     binding.lnContent.show()
                     it.data?.let { address -> bindAddress(address) }
                 }
-                2, 3 -> {
+                Resource.Status.ERROR, Resource.Status.EMPTY -> {
                     binding.shimmer.root.hide()
                     showAlert(message = it.message, cancelable = true) { loadAddress() }
                 }
@@ -255,15 +256,15 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
             addressType
         ).observe(viewLifecycleOwner) {
             when (it.status) {
-                0 -> showLoading()
-                1 -> {
+                Resource.Status.LOADING -> showLoading()
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
                     binding.btnAddAddress.showSnackbar(it.message)
                     // Back to the list, which loads the addresses again; an edit reached through
                     // the map screen leaves two of these screens on the stack.
                     navMainController.popBackStack(R.id.myAddressesFragment, false)
                 }
-                2, 3 -> {
+                Resource.Status.ERROR, Resource.Status.EMPTY -> {
                     dismissLoading()
                     binding.btnAddAddress.showSnackbar(it.message)
                 }

@@ -18,6 +18,7 @@ import app.ui.hide
 import app.ui.setLinearLayoutManager
 import app.ui.show
 import app.ui.showSnackbar
+import app.network.remote.Resource
 
 class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
 
@@ -93,10 +94,10 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
         // Each call adds an observer on viewLifecycleOwner, removed when the view is destroyed.
         viewModel.getDeleteAddress(id).observe(viewLifecycleOwner) {
             when (it.status) {
-                0 -> {
+                Resource.Status.LOADING -> {
                     showLoading()
                 }
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
                     binding.addressesList.showSnackbar(it.message)
                     // A successful delete returns the updated list, which replaces the shown one;
@@ -106,7 +107,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
                     }
 
                 }
-                2 -> {
+                Resource.Status.ERROR -> {
                     dismissLoading()
                     binding.addressesList.showSnackbar(it.message)
                 }
@@ -119,11 +120,11 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
     private fun observeAddresses() {
         viewModel.getMyAddresses().observe(viewLifecycleOwner) {
             when (it.status) {
-                0 -> {
+                Resource.Status.LOADING -> {
                     binding.shimmer.root.show()
                     binding.contentLayout.hide()
                 }
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmer.root.hide()
                     binding.contentLayout.show()
                     it.data?.let { data ->
@@ -132,7 +133,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
                     }
 
                 }
-                2 -> {
+                Resource.Status.ERROR -> {
                     binding.shimmer.root.hide()
                     // Retry calls observeAddresses again, which requests the list afresh and adds
                     // another observer; contentLayout stays hidden.

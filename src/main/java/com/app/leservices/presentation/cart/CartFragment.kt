@@ -40,6 +40,7 @@ import app.ui.loadRoundedWithPlaceholder
 import app.ui.show
 import app.ui.showSnackbar
 import app.intent.IntentHelper.createIntent
+import app.network.remote.Resource
 
 class CartFragment : BaseFragment<FragmentCartBinding>() {
     private val viewModel: CartViewModel by viewModels()
@@ -70,12 +71,12 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         viewModel.getCart().observe(viewLifecycleOwner) { resource ->
             // status: 0 loading, 1 success, 2 error
             when (resource.status) {
-                0 -> {
+                Resource.Status.LOADING -> {
                     binding.shimmer.root.show()
                     binding.lnContent.hide()
                 }
 
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmer.root.hide()
                     binding.lnContent.show()
                     // A success with null data reveals the content but leaves every view and list
@@ -96,7 +97,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                     }
                 }
 
-                2 -> {
+                Resource.Status.ERROR -> {
                     binding.shimmer.root.hide()
                     binding.lnContent.hide()
                     // Retry calls loadCart again, which observes a new getCart() LiveData.
@@ -180,7 +181,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         // taps therefore start several requests whose results land in arrival order.
         viewModel.updateCartItem(itemId, quantity).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     resource.data?.let { it ->
                         HomeActivity.cartNUmber.value = it.cartCount
                         showProducts(it.products)
@@ -190,7 +191,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
                 // Update and delete errors surface as a snackbar anchored to tvSubTotal. The cart
                 // views are not reloaded.
-                2 -> binding.tvSubTotal.showSnackbar(resource.message)
+                Resource.Status.ERROR -> binding.tvSubTotal.showSnackbar(resource.message)
             }
         }
     }
@@ -198,7 +199,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
     private fun deleteCartItem(itemId: Int) {
         viewModel.deleteCartItem(itemId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     resource.data?.let { it ->
                         HomeActivity.cartNUmber.value = it.cartCount
                         showProducts(it.products)
@@ -206,7 +207,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                     }
                 }
 
-                2 -> binding.tvSubTotal.showSnackbar(resource.message)
+                Resource.Status.ERROR -> binding.tvSubTotal.showSnackbar(resource.message)
             }
         }
     }

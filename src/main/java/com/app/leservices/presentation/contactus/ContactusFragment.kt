@@ -105,9 +105,9 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
         if (resource == null) return
         when (resource.status) {
             // loading
-            0 -> showLoading()
+            Resource.Status.LOADING -> showLoading()
             // success
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 dismissLoading()
                 showSuccessDialog(resource.message) {
                     navMainController.navigateUp()
@@ -115,7 +115,7 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
             }
 
             // error and validation error
-            2, 3 -> {
+            Resource.Status.ERROR, Resource.Status.EMPTY -> {
                 // Both kinds show the same snackbar anchored to the send button.
                 dismissLoading()
                 showSnackbar(binding.contactUsSendBtn, resource.message)

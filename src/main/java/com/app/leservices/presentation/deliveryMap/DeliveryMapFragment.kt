@@ -34,6 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import app.ui.ViewHelpers
+import app.network.remote.Resource
 
 class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
 
@@ -83,11 +84,11 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     // loading
-                    0 -> {
+                    Resource.Status.LOADING -> {
                         showLoading()
                     }
                     // success
-                    1 -> {
+                    Resource.Status.SUCCESS -> {
                         dismissLoading()
                         val deliveryMap = result.data
                         if (deliveryMap != null) {
@@ -101,7 +102,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
                         }
                     }
                     // error
-                    2 -> {
+                    Resource.Status.ERROR -> {
                         dismissLoading()
                         ViewHelpers.showSnackbar(binding.deliverButton, result.message)
                     }

@@ -17,6 +17,7 @@ import app.ui.onTextChanged
 import app.ui.textValue
 import utils.PasswordTransformation as PasswordMaskTransformation
 import utils.Validators
+import app.network.remote.Resource
 
 class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
     private var oldPassword = ""
@@ -121,12 +122,12 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
                     result?.let {
                         when (it.status) {
                             // loading
-                            0 -> {
+                            Resource.Status.LOADING -> {
                                 showLoading()
                             }
 
                             // success
-                            1 -> {
+                            Resource.Status.SUCCESS -> {
                                 dismissLoading()
                                 showPasswordSentDialog(result.message) {
                                     navMainController.navigateUp()
@@ -134,13 +135,13 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
                             }
 
                             // error
-                            2 -> {
+                            Resource.Status.ERROR -> {
                                 dismissLoading()
                                 ViewHelpers.showSnackbar(binding.changePasswordChangeBtn, it.message)
                             }
 
                             // failed
-                            3 -> {
+                            Resource.Status.EMPTY -> {
                                 dismissLoading()
                                 ViewHelpers.showSnackbar(binding.changePasswordChangeBtn, it.message)
                             }

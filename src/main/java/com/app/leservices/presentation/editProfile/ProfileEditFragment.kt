@@ -24,6 +24,7 @@ import app.ui.showSnackbar
 import utils.Validators
 import app.ui.onTextChanged
 import app.ui.textValue
+import app.network.remote.Resource
 
 /**
  * Edits the saved user's name, email, phone and birth date, and sends them through the view model.
@@ -189,7 +190,7 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
                 // Status codes: 0 loading, 1 success, 2 and 3 failure
                 when (it.status) {
 
-                    1 -> {
+                    Resource.Status.SUCCESS -> {
                         dismissLoading()
                         it.data?.let { user -> AppPreferences.saveUser(user) }
 
@@ -199,14 +200,14 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
                         }
                     }
 
-                    2, 3 -> {
+                    Resource.Status.ERROR, Resource.Status.EMPTY -> {
                         // Loading is dismissed before the error shows, so the form can be
                         // resubmitted.
                         dismissLoading()
                         constraintLayout.showSnackbar(it.message)
                     }
 
-                    0 -> {
+                    Resource.Status.LOADING -> {
                         showLoading()
                     }
 

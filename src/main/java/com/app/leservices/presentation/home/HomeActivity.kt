@@ -36,6 +36,7 @@ import app.ui.setLinearLayoutManager
 import app.ui.show
 import app.ui.showSnackbar
 import viewmodel.HomeViewModel
+import app.network.remote.Resource
 
 class HomeActivity : BaseViewBindingActivity<ActivityHomeBinding>(),
     InstallStateUpdatedListener {
@@ -373,8 +374,8 @@ private val menuAdapter: SideMenuAdapter by lazy {
         homeViewModel.getAbout().observe(this) { resource ->
             when (resource.status) {
                 // Status 0 is loading, 1 is success and 2 is error; any other value is ignored.
-                0 -> showLoading()
-                1 -> {
+                Resource.Status.LOADING -> showLoading()
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
                     // Success with null data only dismisses the loader.
                     val about = resource.data
@@ -389,7 +390,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
                         )
                     }
                 }
-                2 -> {
+                Resource.Status.ERROR -> {
                     dismissLoading()
                     binding.navView.showSnackbar(resource.message)
                 }

@@ -204,13 +204,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun handleHomeState(resource: Resource<*>) {
         when (resource.status) {
             // loading
-            0 -> {
+            Resource.Status.LOADING -> {
                 binding.shimmerLayout.root.show()
                 binding.contentLayout.hide()
             }
 
             // success
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 binding.shimmerLayout.root.hide()
                 binding.contentLayout.show()
 
@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
 
             // error
-            2 -> {
+            Resource.Status.ERROR -> {
                 binding.shimmerLayout.root.hide()
                 binding.contentLayout.hide()
 

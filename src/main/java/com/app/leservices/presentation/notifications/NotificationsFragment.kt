@@ -44,7 +44,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
             when (result.status) {
 
                 // loading
-                0 -> {
+                Resource.Status.LOADING -> {
                     // The shimmer is shown only for the first page. Later pages load while the
                     // existing list stays on screen.
                     if (page == 1) {
@@ -54,12 +54,12 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
                 }
 
                 // success
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     handleNotifications(page,result)
                 }
 
                 // error
-                2 -> {
+                Resource.Status.ERROR -> {
                     // A first-page failure hides the list and offers a retry that restarts from
                     // page 1. A later-page failure is reported through the adapter instead, below
                     // the pages already shown.

@@ -14,6 +14,7 @@ import app.ui.onTextChanged as setOnTextChanged
 import app.ui.showSnackbar
 import app.ui.textValue
 import utils.Validators
+import app.network.remote.Resource
 
 class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
 
@@ -61,12 +62,12 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
         // leaves the loading state as it was.
         viewModel.sendPasswordReset(email).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                0 -> showLoading()
-                1 -> {
+                Resource.Status.LOADING -> showLoading()
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
                     showSuccessDialog(resource.message) { navAuthController.popBackStack() }
                 }
-                2 -> {
+                Resource.Status.ERROR -> {
                     dismissLoading()
                     binding.sendButton.showSnackbar(resource.message)
                 }

@@ -35,6 +35,7 @@ import app.ui.showSnackbar
 import app.ui.textValue
 import utils.PasswordTransformation
 import utils.Validators
+import app.network.remote.Resource
 
 class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
@@ -159,7 +160,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             else -> viewModel.login(email, password).observe(viewLifecycleOwner) { resource ->
                 if (resource != null) {
                     when (resource.status) {
-                        1 -> {
+                        Resource.Status.SUCCESS -> {
                             dismissLoading()
                             // With null data the loading indicator is dismissed, but there is no
                             // navigation and no message.
@@ -174,11 +175,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                                 startActivity(intent)
                             }
                         }
-                        2 -> {
+                        Resource.Status.ERROR -> {
                             dismissLoading()
                             scrollView.showSnackbar(resource.message ?: getString(R.string.network_server_unreachable))
                         }
-                        0 -> showLoading()
+                        Resource.Status.LOADING -> showLoading()
                     }
                 }
             }
@@ -190,8 +191,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             .observe(viewLifecycleOwner) { resource ->
                 if (resource != null) {
                     when (resource.status) {
-                        0 -> showLoading()
-                        1 -> {
+                        Resource.Status.LOADING -> showLoading()
+                        Resource.Status.SUCCESS -> {
                             dismissLoading()
                             resource.data?.let {
                                 AppPreferences.saveUser(it.user)
@@ -205,7 +206,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                             }
                         }
                         // Status 2 also signs out of Facebook, Firebase and Google.
-                        2 -> {
+                        Resource.Status.ERROR -> {
                             dismissLoading()
                             LoginManager.getInstance().logOut()
                             FirebaseAuth.getInstance().signOut()
@@ -220,7 +221,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                         }
                         // Status 3 only shows the message and keeps the provider sessions, unlike
                         // status 2.
-                        3 -> {
+                        Resource.Status.EMPTY -> {
                             dismissLoading()
                             binding.loginButton.showSnackbar(resource.message)
                         }

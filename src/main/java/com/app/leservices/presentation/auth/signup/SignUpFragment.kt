@@ -101,11 +101,11 @@ private fun observeTerms() {
 
             when (resource.status) {
 
-                0 -> {
+                Resource.Status.LOADING -> {
                     showLoading()
                 }
 
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
 
                     val settings = resource.data
@@ -121,7 +121,7 @@ private fun observeTerms() {
                     }
                 }
 
-                2 -> {
+                Resource.Status.ERROR -> {
                     dismissLoading()
                     binding.termsTextView.showSnackbar(resource.message)
                 }
@@ -183,11 +183,11 @@ private fun observeTerms() {
 
             when (resource.status) {
 
-                0 -> {
+                Resource.Status.LOADING -> {
                     showLoading()
                 }
 
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
                     // The user is saved only after OK is tapped. The dialog cannot be cancelled,
                     // so OK is the only way out. If data is null, nothing is saved and the screen
@@ -206,7 +206,7 @@ private fun observeTerms() {
                 }
 
                 // Statuses 2 and 3 are both treated as failures and show the message.
-                2, 3 -> {
+                Resource.Status.ERROR, Resource.Status.EMPTY -> {
                     dismissLoading()
                     binding.termsTextView.showSnackbar(resource.message)
                 }

@@ -264,8 +264,8 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
     private fun handleUpdateResult(result: Resource<*>) {
         // Status codes: 0 loading, 1 success, 2 error
         when (result.status) {
-            0 -> showLoading()
-            1 -> {
+            Resource.Status.LOADING -> showLoading()
+            Resource.Status.SUCCESS -> {
                 dismissLoading()
                 binding.etPhone.showSnackbar(result.message)
                 // On success the edited address is also passed on to checkout, built from the
@@ -273,7 +273,7 @@ class CheckoutAddAddressFragment : BaseFragment<FragmentCheckoutAddAddressBindin
                 submitAddressWithoutVisitor()
             }
 
-            2 -> {
+            Resource.Status.ERROR -> {
                 dismissLoading()
                 // Status values other than 0, 1 and 2 are ignored, and the loading state stays as
                 // it was.

@@ -69,13 +69,13 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
         resource?.let {
             when (it.status) {
                 // loading
-                0 -> {
+                Resource.Status.LOADING -> {
                     binding.shimmerBinding.root.show()
                     binding.lnContent.hide()
                 }
 
                 // success
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmerBinding.root.hide()
                     binding.lnContent.show()
                     // A success with no data shows the content without touching the list or the
@@ -87,7 +87,7 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
                 }
 
                 // error
-                2 -> {
+                Resource.Status.ERROR -> {
                     binding.shimmerBinding.root.hide()
                     binding.lnContent.hide()
                     // Dismissing the alert calls observeAddresses, which subscribes to

@@ -46,7 +46,7 @@ class SplashActivity : BaseViewBindingActivity<ActivityBaseBinding>() {
         when (resource.status) {
 
             // settings loaded
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 // A success that carries no data stops here and leaves the user on the splash.
                 val settings = resource.data ?: return
                 // These values are stored before any navigation, including the ads branch below.
@@ -99,7 +99,7 @@ class SplashActivity : BaseViewBindingActivity<ActivityBaseBinding>() {
                 }
             }
             // loading failed, offer a retry
-            2 -> {
+            Resource.Status.ERROR -> {
                 ViewHelpers.showRetryDialog(this, resource.message) {
                     observeSettings()
                 }
