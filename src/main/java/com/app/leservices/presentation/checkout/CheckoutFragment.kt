@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.DatePicker
 import androidx.core.content.ContextCompat
@@ -655,7 +656,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         )
         // 86,400,000 ms is 24 hours, so the earliest day the picker allows is tomorrow. The
         // blocked-date check in the callback is a separate rule on top of this.
-        datePicker.datePicker.minDate = System.currentTimeMillis() + 86400000
+        datePicker.datePicker.minDate = System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS
         datePicker.show()
         // Dialog buttons exist only after show(), so recolouring them must come after that call.
         datePicker.getButton(DialogInterface.BUTTON_NEGATIVE)

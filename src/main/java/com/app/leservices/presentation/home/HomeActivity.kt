@@ -26,6 +26,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.delay
@@ -108,7 +109,9 @@ private val menuAdapter: SideMenuAdapter by lazy {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 100 is the one passed to startUpdateFlowForResult. Results -1, 0 and 1 stop
         // here; any other result code is forwarded to every fragment inside the nav host.
-        if (requestCode == 100 && resultCode != RESULT_OK && resultCode != 0 && resultCode != 1) {
+        if (requestCode == 100 && resultCode != RESULT_OK && resultCode != RESULT_CANCELED &&
+            resultCode != ActivityResult.RESULT_IN_APP_UPDATE_FAILED
+        ) {
             val navHostFragment = (
                 supportFragmentManager.fragments
             ).first() as? NavHostFragment
