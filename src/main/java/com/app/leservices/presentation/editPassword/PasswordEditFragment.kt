@@ -15,7 +15,7 @@ import app.dialog.TextViewUtils
 import app.ui.ViewHelpers
 import app.ui.onTextChanged
 import app.ui.textValue
-import utils.PasswordTransformation as PasswordMaskTransformation
+import utils.PasswordTransformation
 import utils.Validators
 import app.network.remote.Resource
 
@@ -28,7 +28,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
 
     private fun setupPasswordToggles() {
         binding.changePasswordOldEt.apply {
-            transformationMethod = PasswordMaskTransformation()
+            transformationMethod = PasswordTransformation()
 
             onTextChanged {
                 binding.changePasswordOldEt.error = null
@@ -36,7 +36,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
         }
 
         binding.changePasswordNewEt.apply {
-            transformationMethod = PasswordMaskTransformation()
+            transformationMethod = PasswordTransformation()
 
             // The mismatch error is set on both new and confirm fields, so editing either one
             // clears both.
@@ -47,7 +47,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
         }
 
         binding.changePasswordConfirmNewEt.apply {
-            transformationMethod = PasswordMaskTransformation()
+            transformationMethod = PasswordTransformation()
 
             onTextChanged {
                 binding.changePasswordNewEt.error = null

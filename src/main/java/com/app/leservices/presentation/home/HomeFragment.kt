@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import categories.CategoryAdapter
 import adapters.OffersAdapter
-import celebrities.CelebritySliderAdapter as SliderAdapter
+import celebrities.CelebritySliderAdapter
 import adapters.StoresAdapter
 import app.base.BaseFragment
 import celebrity.CelebrityAdapter
@@ -52,8 +52,8 @@ import viewmodel.HomeViewModel
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private val celebritiesAdapter by lazy { CelebrityAdapter() }
     private val secondCelebritiesAdapter by lazy { CelebrityAdapter() }
-    private val topSliderAdapter by lazy { SliderAdapter() }
-    private val bottomSliderAdapter by lazy { SliderAdapter() }
+    private val topSliderAdapter by lazy { CelebritySliderAdapter() }
+    private val bottomSliderAdapter by lazy { CelebritySliderAdapter() }
     private val offersAdapter by lazy { OffersAdapter() }
     private val categoriesAdapter by lazy { CategoryAdapter() }
     private val storesAdapter by lazy { StoresAdapter() }

@@ -9,9 +9,9 @@ import app.base.BaseFragment
 import app.network.remote.Resource
 import order.OrdersAdapter
 import order.OrderViewModel
-import app.ui.hide as hideView
+import app.ui.hide
 import app.ui.setLinearLayoutManager
-import app.ui.show as showView
+import app.ui.show
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentMyOrdersBinding
 import com.app.leservices.domain.remote.ItemOrder
@@ -27,7 +27,7 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding>() {
     // ðŸ”¹ Setup Order List
     // ============================================================
     private fun setupOrderList(orders: List<ItemOrder>) {
-        binding.ordersList.showView()
+        binding.ordersList.show()
         binding.ordersList.setLinearLayoutManager()
         binding.ordersList.layoutAnimation = rvFallDownAnim
         binding.ordersList.adapter = ordersAdapter
@@ -66,27 +66,27 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding>() {
     private fun handleOrdersState(resource: Resource<List<ItemOrder>>) {
         when (resource.status) {
             Resource.Status.LOADING -> {
-                binding.shimmer.root.showView()
-                binding.ordersList.hideView()
-                binding.emptyOrderText.hideView()
+                binding.shimmer.root.show()
+                binding.ordersList.hide()
+                binding.emptyOrderText.hide()
             }
 
             Resource.Status.SUCCESS -> {
-                binding.shimmer.root.hideView()
+                binding.shimmer.root.hide()
                 // With null data only the shimmer changes, and the list and empty text stay as
                 // LOADING left them.
                 resource.data?.let { orders ->
                     if (orders.isEmpty())
                         // The list stays hidden from LOADING, so only the empty text is visible.
-                        binding.emptyOrderText.showView()
+                        binding.emptyOrderText.show()
                     else
                         setupOrderList(orders)
                 }
             }
 
             Resource.Status.ERROR -> {
-                binding.shimmer.root.hideView()
-                binding.ordersList.hideView()
+                binding.shimmer.root.hide()
+                binding.ordersList.hide()
                 showAlert(message = resource.message, cancelable = true) { retryLoad() }
             }
         }

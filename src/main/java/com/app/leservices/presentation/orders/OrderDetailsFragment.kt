@@ -11,11 +11,11 @@ import app.base.BaseFragment
 import app.network.remote.Resource
 import order.ProductsAdapter
 import order.OrderViewModel
-import app.ui.hide as hideView
-import app.ui.loadRoundedWithPlaceholder as load
+import app.ui.hide
+import app.ui.loadRoundedWithPlaceholder
 import app.ui.setLinearLayoutManager
 import app.ui.showSnackbar
-import app.ui.show as showView
+import app.ui.show
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentOrderDetailsBinding
 import com.app.leservices.domain.remote.CheckoutPayment
@@ -54,13 +54,13 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
     private fun handleDetailsState(resource: Resource<OrderDetails>) {
         when (resource.status) {
             Resource.Status.LOADING -> {
-                binding.shimmer.root.showView()
-                binding.clContent.hideView()
+                binding.shimmer.root.show()
+                binding.clContent.hide()
             }
 
             Resource.Status.SUCCESS -> {
-                binding.shimmer.root.hideView()
-                binding.clContent.showView()
+                binding.shimmer.root.hide()
+                binding.clContent.show()
 
                 resource.data?.let {
                     // Pushes the server's cart count to the shared basket badge on every
@@ -71,8 +71,8 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
             }
 
             Resource.Status.ERROR -> {
-                binding.shimmer.root.hideView()
-                binding.clContent.hideView()
+                binding.shimmer.root.hide()
+                binding.clContent.hide()
 
                 showAlert(message = resource.message, cancelable = true) {
                     retryDetails()
@@ -132,7 +132,7 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
     private fun bindOrderDetails(order: OrderDetailsObj) {
         binding.orderDetailsStoreNameTv.text = order.name
 
-        binding.orderDetailsStoreIv.load(order.image, 15)
+        binding.orderDetailsStoreIv.loadRoundedWithPlaceholder(order.image, 15)
 
         // For id 42 this reads " #42", with the leading space kept.
         binding.orderDetailsOrderIdTv.text = " #${order.id}"
@@ -161,19 +161,19 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
         if (order.discount.isNotEmpty() && order.discount!= "0") {
             binding.orderDetailsDiscountTv.text = order.discount}
         else {
-            binding.orderDetailsDiscountTv.hideView()
+            binding.orderDetailsDiscountTv.hide()
         }
 
         // Only the literal "no" hides reorder. Any other value, including empty, shows it.
         if (order.reOrder == "no")
-            binding.btnReorder.hideView()
+            binding.btnReorder.hide()
         else
-            binding.btnReorder.showView()
+            binding.btnReorder.show()
 
         // The button hides when there is no phone. Otherwise it stays in its layout state and gets
         // a listener.
         if (order.phone.isEmpty()){
-            binding.requestDetailsCallVendorBtn.hideView()
+            binding.requestDetailsCallVendorBtn.hide()
         } else {
             binding.requestDetailsCallVendorBtn.setOnClickListener { callPhone(order) }
         }

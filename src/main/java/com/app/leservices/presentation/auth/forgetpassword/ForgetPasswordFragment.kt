@@ -10,7 +10,7 @@ import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentForgetPasswordBinding
 import passwordreset.ForgetPasswordViewModel
-import app.ui.onTextChanged as setOnTextChanged
+import app.ui.onTextChanged
 import app.ui.showSnackbar
 import app.ui.textValue
 import utils.Validators
@@ -36,7 +36,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
         }
 
         // Typing clears the validation error set by validateEmail.
-        emailEdit.setOnTextChanged { emailEdit.error = null }
+        emailEdit.onTextChanged { emailEdit.error = null }
     }
 
     private fun validateEmail(): Boolean = with(binding) {

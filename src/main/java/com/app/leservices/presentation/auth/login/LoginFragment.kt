@@ -30,7 +30,7 @@ import login.LoginViewModel
 import org.json.JSONException
 import org.json.JSONObject
 import preferences.AppPreferences
-import app.ui.onTextChanged as setOnTextChanged
+import app.ui.onTextChanged
 import app.ui.showSnackbar
 import app.ui.textValue
 import utils.PasswordTransformation
@@ -106,9 +106,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             }
         }
 
-        emailEdit.setOnTextChanged { emailEdit.error = null }
+        emailEdit.onTextChanged { emailEdit.error = null }
         passwordEdit.transformationMethod = PasswordTransformation()
-        passwordEdit.setOnTextChanged { passwordEdit.error = null }
+        passwordEdit.onTextChanged { passwordEdit.error = null }
 
         facebookIcon.setOnClickListener {
             // Binding the button to this fragment sends its result to this fragment's
