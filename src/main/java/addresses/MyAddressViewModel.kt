@@ -24,7 +24,7 @@ class MyAddressViewModel:ViewModel() {
      /**
       * The delete result is typed as MyAddresses, the same type as the list call.
       */
-     fun getDeleteAddress(addressId:Int): LiveData<out Resource<MyAddresses>> = loadData {
+     fun deleteAddress(addressId:Int): LiveData<out Resource<MyAddresses>> = loadData {
           ApiClient.apiService.deleteAddress(addressId)
      }
 

@@ -92,7 +92,7 @@ class MyAddressesFragment : BaseFragment<FragmentMyAddressesBinding>() {
     private fun deleteAddress(id: Int) {
 
         // Each call adds an observer on viewLifecycleOwner, removed when the view is destroyed.
-        viewModel.getDeleteAddress(id).observe(viewLifecycleOwner) {
+        viewModel.deleteAddress(id).observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.LOADING -> {
                     showLoading()

@@ -54,7 +54,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         private const val DEFAULT_LONGITUDE = 47.4818
         private const val DEFAULT_MAP_ZOOM = 10f
         // Milliseconds.
-        private const val delayToMoveMapBounds = 1200L
+        private const val NAVIGATE_UP_DELAY = 1200L
     }
 
     private var locationClient: FusedLocationProviderClient? = null
@@ -93,10 +93,10 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
                         val deliveryMap = result.data
                         if (deliveryMap != null) {
                             AppPreferences.saveCity(deliveryMap.city)
-                            // Navigation waits delayToMoveMapBounds (1200 ms) after saving the
+                            // Navigation waits NAVIGATE_UP_DELAY (1200 ms) after saving the
                             // city; null data dismisses loading and stays on this screen.
                             lifecycleScope.launch {
-                                delay(delayToMoveMapBounds)
+                                delay(NAVIGATE_UP_DELAY)
                                 navMainController.navigateUp()
                             }
                         }
