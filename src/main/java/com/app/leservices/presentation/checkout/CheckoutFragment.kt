@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.DatePicker
 import androidx.core.content.ContextCompat
@@ -35,7 +36,7 @@ import adapter.PaymentAdapter
 import preferences.AppPreferences
 import utils.Validators
 import app.ui.onTextChanged
-import app.ui.textValue as text
+import app.ui.textValue
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -60,7 +61,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     /**
      * Kept as the strings "true" and "false" because it is passed unchanged as sendGift.
      */
-    private var receiverSame: String = "false"
+    private var sendGift: String = "false"
     private var selectedDate: String = ""
     private var selectedTime: String = ""
 
@@ -153,9 +154,9 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         }
     }
 
-    private fun handleCheckoutInfo(it: Resource<CheckoutInfo>?) {
+    private fun handleCheckoutInfo(resource: Resource<CheckoutInfo>?) {
         // A null Resource throws here.
-        when (it!!.status) {
+        when (resource!!.status) {
             Resource.Status.LOADING -> {
                 binding.lnContent.hide()
                 binding.shimmerBinding.root.show()
@@ -167,7 +168,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
                 // Each retry registers a new observer on a fresh request.
                 showAlert(
-                    message = it.message,
+                    message = resource.message,
                     ok = { loadCheckoutInfo() },
                     cancelable = true
                 )
@@ -176,7 +177,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             Resource.Status.SUCCESS -> {
                 binding.shimmerBinding.root.hide()
                 binding.lnContent.show()
-                it.data?.let {
+                resource.data?.let {
                     // Only cart checkouts show seller totals. Outside the cart the price section
                     // is hidden in bindSummary.
                     if (summaryInfo.fromCart) {
@@ -206,16 +207,16 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
      * instead of the retry screen. LOADING is ignored because the coupon flow already shows
      * loading.
      */
-    private fun handleReloadResult(it: Resource<CheckoutInfo>?) {
-        when (it!!.status) {
+    private fun handleReloadResult(resource: Resource<CheckoutInfo>?) {
+        when (resource!!.status) {
             Resource.Status.ERROR -> {
                 dismissLoading()
-                binding.btnSubmit.showSnackbar(it.message)
+                binding.btnSubmit.showSnackbar(resource.message)
             }
 
             Resource.Status.SUCCESS -> {
                 dismissLoading()
-                it.data?.let {
+                resource.data?.let {
                     bindSellerTotals(it.seller)
                 }
             }
@@ -260,27 +261,27 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             userName = visitorDetails?.userName ?: "",
             phone = visitorDetails?.phone ?: "",
             email = visitorDetails?.email ?: "",
-            sendGift = receiverSame,
+            sendGift = sendGift,
             celebrityId = summaryInfo.celebrityId ?: 0,
             houseNo = addressInfo?.house ?: "",
             avenueNo = addressInfo?.avenue ?: "",
             houseType = addressInfo?.type ?: "",
             officeNo = addressInfo?.officeNo ?: "",
             lat = addressInfo?.lat ?: "",
-            log = addressInfo?.lng ?: "",
+            lng = addressInfo?.lng ?: "",
             deliveryOption = summaryInfo?.deliveryType ?: "",
-            receiverName = binding.etReceiverName.text(),
-            receiverPhone = binding.etReceiverPhone.text(),
-            giftMessage = binding.etGiftMessage.text()
+            receiverName = binding.etReceiverName.textValue(),
+            receiverPhone = binding.etReceiverPhone.textValue(),
+            giftMessage = binding.etGiftMessage.textValue()
 
         ).observe(viewLifecycleOwner) {
             handleOrderResult(it)
         }
     }
 
-    private fun handleOrderResult(it: Resource<CheckoutPayment>?) {
+    private fun handleOrderResult(resource: Resource<CheckoutPayment>?) {
 
-        when (it!!.status) {
+        when (resource!!.status) {
             Resource.Status.LOADING -> {
                 showLoading()
 
@@ -289,12 +290,12 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
             Resource.Status.ERROR -> {
                 dismissLoading()
-                binding.btnSubmit.showSnackbar(it.message)
+                binding.btnSubmit.showSnackbar(resource.message)
             }
 
             Resource.Status.SUCCESS -> {
                 dismissLoading()
-                it.data?.let {
+                resource.data?.let {
                     // A SUCCESS without a payment link closes the loading view and stays on this
                     // screen.
                     if (!it.paymentLink.isNullOrEmpty())
@@ -319,10 +320,10 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
                 if (isChecked) {
                     // Checking the box also makes submit require receiver name and phone.
-                    receiverSame = "true"
+                    sendGift = "true"
                     lnGift.show()
                 } else {
-                    receiverSame = "false"
+                    sendGift = "false"
                     lnGift.hide()
                     etReceiverName.error = null
                     etReceiverPhone.error = null
@@ -426,20 +427,20 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         }
     }
 
-    private fun handleBookingResult(it: Resource<CheckoutPayment>?) {
-        when (it!!.status) {
+    private fun handleBookingResult(resource: Resource<CheckoutPayment>?) {
+        when (resource!!.status) {
             Resource.Status.LOADING -> {
                 showLoading()
             }
 
             Resource.Status.ERROR -> {
                 dismissLoading()
-                binding.btnSubmit.showSnackbar(it.message)
+                binding.btnSubmit.showSnackbar(resource.message)
             }
 
             Resource.Status.SUCCESS -> {
                 dismissLoading()
-                it.data?.let {
+                resource.data?.let {
                     if (!it.paymentLink.isNullOrEmpty())
                         navMainController.navigate(
                             R.id.paymentFragment,
@@ -460,7 +461,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     private fun applyCoupon() {
 
 
-        if (binding.etCouponCode.text().isEmpty()) {
+        if (binding.etCouponCode.textValue().isEmpty()) {
             binding.etCouponCode.error = getString(R.string.checkout_error_discount_value)
             binding.etCouponCode.requestFocus()
             return
@@ -468,15 +469,15 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
 
         viewModel.checkCoupon(
-            binding.etCouponCode.text()
+            binding.etCouponCode.textValue()
         ).observe(viewLifecycleOwner) {
             handleCouponResult(it)
         }
     }
 
-    private fun handleCouponResult(it: Resource<Any>?) {
+    private fun handleCouponResult(resource: Resource<Any>?) {
         // A null Resource falls through to the empty branch instead of throwing.
-        when (it?.status) {
+        when (resource?.status) {
 
             Resource.Status.LOADING -> {
                 showLoading()
@@ -485,7 +486,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
             Resource.Status.ERROR -> {
 
                 dismissLoading()
-                binding.etCouponCode.showSnackbar(it.message)
+                binding.etCouponCode.showSnackbar(resource.message)
             }
 
             Resource.Status.SUCCESS -> {
@@ -493,7 +494,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
 
                 // couponCode changes only here, after the server accepts the code. Every later
                 // checkoutInfo and orderCheckout call sends it.
-                couponCode = binding.etCouponCode.text()
+                couponCode = binding.etCouponCode.textValue()
                 binding.couponResultTv.show()
                 binding.couponResultTv.text =
                     getString(R.string.checkout_coupon_applied_successfully)
@@ -522,9 +523,9 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
                 // A message containing any digit is shown as it is in a snackbar. Any other
                 // message is replaced by the generic wrong-code text in red. A null message throws
                 // here.
-                if (it.message!!.contains("[0-9]".toRegex())) {
+                if (resource.message!!.contains("[0-9]".toRegex())) {
                     binding.couponResultTv.hide()
-                    binding.couponResultTv.showSnackbar(it.message)
+                    binding.couponResultTv.showSnackbar(resource.message)
                 } else {
                     binding.couponResultTv.show()
                     binding.couponResultTv.text =
@@ -548,10 +549,10 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
     private fun bindSummary(
         summary: SummaryInfo?,
         address: AddressInfo?,
-        addressId: ItemAddress?
+        selectedAddress: ItemAddress?
     ) {
         // When an AddressInfo is also present, its formatted text below replaces this one.
-        addressId?.let {
+        selectedAddress?.let {
 
             binding.summaryAddressTv.text = it.address
         }
@@ -655,7 +656,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
         )
         // 86,400,000 ms is 24 hours, so the earliest day the picker allows is tomorrow. The
         // blocked-date check in the callback is a separate rule on top of this.
-        datePicker.datePicker.minDate = System.currentTimeMillis() + 86400000
+        datePicker.datePicker.minDate = System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS
         datePicker.show()
         // Dialog buttons exist only after show(), so recolouring them must come after that call.
         datePicker.getButton(DialogInterface.BUTTON_NEGATIVE)
@@ -716,20 +717,20 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding>() {
      */
     private fun validateReceiverAndSubmit() {
 
-        if (binding.etReceiverName.text().isEmpty()) {
+        if (binding.etReceiverName.textValue().isEmpty()) {
             binding.etReceiverName.error =
                 getString(R.string.checkout_receiver_name_validation)
             binding.etReceiverName.requestFocus()
             return
         }
 
-        if (binding.etReceiverPhone.text().isEmpty()) {
+        if (binding.etReceiverPhone.textValue().isEmpty()) {
             binding.etReceiverPhone.error =
                 getString(R.string.checkout_receiver_phone_validation)
             binding.etReceiverPhone.requestFocus()
             return
         }
-        if (!Validators.isValidPhone(binding.etReceiverPhone.text())) {
+        if (!Validators.isValidPhone(binding.etReceiverPhone.textValue())) {
             binding.etReceiverPhone.error = getString(R.string.error_phone_format)
             binding.etReceiverPhone.requestFocus()
             return

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageManager
 import android.location.Geocoder
-import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -16,7 +15,6 @@ import androidx.core.content.ContextCompat
 import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentDeliveryMapBinding
-import com.app.leservices.domain.remote.DeliveryMap
 import com.app.leservices.presentation.home.HomeActivity
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -24,7 +22,6 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -37,6 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import app.ui.ViewHelpers
+import app.network.remote.Resource
 
 class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
 
@@ -46,17 +44,17 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
      */
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
-    private lateinit var mMap: SupportMapFragment
+    private lateinit var mapFragment: SupportMapFragment
     private val viewModel: DeliveryMapViewModel by viewModels()
 
     companion object {
         // Also matched in onActivityResult; both must stay the same value.
-        private const val ADDRESS_AUTOCOMPLETE_REQUEST_CODE = 1000
+        private const val LOCATION_SETTINGS_REQUEST_CODE = 1000
         private const val DEFAULT_LATITUDE = 29.378586
         private const val DEFAULT_LONGITUDE = 47.4818
         private const val DEFAULT_MAP_ZOOM = 10f
         // Milliseconds.
-        private const val delayToMoveMapBounds = 1200L
+        private const val NAVIGATE_UP_DELAY = 1200L
     }
 
     private var locationClient: FusedLocationProviderClient? = null
@@ -86,25 +84,25 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     // loading
-                    0 -> {
+                    Resource.Status.LOADING -> {
                         showLoading()
                     }
                     // success
-                    1 -> {
+                    Resource.Status.SUCCESS -> {
                         dismissLoading()
-                        val deliveryMap = result.data as DeliveryMap?
+                        val deliveryMap = result.data
                         if (deliveryMap != null) {
                             AppPreferences.saveCity(deliveryMap.city)
-                            // Navigation waits delayToMoveMapBounds (1200 ms) after saving the
+                            // Navigation waits NAVIGATE_UP_DELAY (1200 ms) after saving the
                             // city; null data dismisses loading and stays on this screen.
                             lifecycleScope.launch {
-                                delay(delayToMoveMapBounds)
+                                delay(NAVIGATE_UP_DELAY)
                                 navMainController.navigateUp()
                             }
                         }
                     }
                     // error
-                    2 -> {
+                    Resource.Status.ERROR -> {
                         dismissLoading()
                         ViewHelpers.showSnackbar(binding.deliverButton, result.message)
                     }
@@ -119,18 +117,17 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
             // throws from !!.
             val task = locationClient?.lastLocation!!
 
-            task.addOnCompleteListener(requireActivity()) { task2 ->
-                val success = task2.isSuccessful
+            task.addOnCompleteListener(requireActivity()) { completedTask ->
                 // A failed task or a missing location falls back to the default coordinates, as
                 // does lacking permission below.
-                if (success && task2.result != null) {
-                    mMap.getMapAsync {
+                if (completedTask.isSuccessful && completedTask.result != null) {
+                    mapFragment.getMapAsync {
                         it.uiSettings.setMyLocationButtonEnabled(true)
                         it.uiSettings.setZoomControlsEnabled(false)
-                        showLocationOnMap(it, (task2.result as Location).latitude, (task2.result as Location).longitude)
+                        showLocationOnMap(it, completedTask.result.latitude, completedTask.result.longitude)
                     }
                 } else {
-                    mMap.getMapAsync {
+                    mapFragment.getMapAsync {
                         showLocationOnMap(it, DEFAULT_LATITUDE, DEFAULT_LONGITUDE)
                     }
                 }
@@ -138,16 +135,16 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         } else {
             // Permission is only checked here, never requested, so without it the map always opens
             // at the defaults.
-            mMap.getMapAsync {
+            mapFragment.getMapAsync {
                 showLocationOnMap(it, DEFAULT_LATITUDE, DEFAULT_LONGITUDE)
             }
         }
     }
 
     @SuppressLint("MissingPermission")
-    private fun showLocationOnMap(map: GoogleMap, lati: Double, longi: Double) {
-        latitude = lati
-        longitude = longi
+    private fun showLocationOnMap(map: GoogleMap, lat: Double, lng: Double) {
+        latitude = lat
+        longitude = lng
         map.clear()
         map.uiSettings.setMyLocationButtonEnabled(false)
         map.uiSettings.setZoomControlsEnabled(false)
@@ -223,7 +220,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
             try {
                 // The result is unused; this call only matters for the ApiException handled below,
                 // and a success goes straight to locateUser.
-                val responses: LocationSettingsResponse = task.getResult(ApiException::class.java)
+                task.getResult(ApiException::class.java)
                 locateUser()
             } catch (exception: ApiException) {
                 when (exception.statusCode) {
@@ -234,7 +231,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
                             // The outcome returns through onActivityResult under this request
                             // code, which re-runs locateUser only on RESULT_OK.
                             startIntentSenderForResult(
-                                it, ADDRESS_AUTOCOMPLETE_REQUEST_CODE, null, 0, 0, 0, null
+                                it, LOCATION_SETTINGS_REQUEST_CODE, null, 0, 0, 0, null
                             )
                         }
                     } catch (e: IntentSender.SendIntentException) {
@@ -255,8 +252,8 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
         HomeActivity.screenName.value = getString(R.string.add_location_title)
         locationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         // Throws ClassCastException if R.id.map is not a SupportMapFragment.
-        mMap = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mMap.getMapAsync {
+        mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        mapFragment.getMapAsync {
             it.uiSettings.setMyLocationButtonEnabled(true)
             it.uiSettings.setZoomControlsEnabled(false)
         }
@@ -266,7 +263,7 @@ class DeliveryMapFragment : BaseFragment<FragmentDeliveryMapBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ADDRESS_AUTOCOMPLETE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LOCATION_SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             locateUser()
         }
     }

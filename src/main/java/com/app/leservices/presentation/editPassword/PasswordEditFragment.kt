@@ -15,8 +15,9 @@ import app.dialog.TextViewUtils
 import app.ui.ViewHelpers
 import app.ui.onTextChanged
 import app.ui.textValue
-import utils.PasswordTransformation as PasswordMaskTransformation
+import utils.PasswordTransformation
 import utils.Validators
+import app.network.remote.Resource
 
 class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
     private var oldPassword = ""
@@ -27,7 +28,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
 
     private fun setupPasswordToggles() {
         binding.changePasswordOldEt.apply {
-            transformationMethod = PasswordMaskTransformation()
+            transformationMethod = PasswordTransformation()
 
             onTextChanged {
                 binding.changePasswordOldEt.error = null
@@ -35,7 +36,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
         }
 
         binding.changePasswordNewEt.apply {
-            transformationMethod = PasswordMaskTransformation()
+            transformationMethod = PasswordTransformation()
 
             // The mismatch error is set on both new and confirm fields, so editing either one
             // clears both.
@@ -46,7 +47,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
         }
 
         binding.changePasswordConfirmNewEt.apply {
-            transformationMethod = PasswordMaskTransformation()
+            transformationMethod = PasswordTransformation()
 
             onTextChanged {
                 binding.changePasswordNewEt.error = null
@@ -121,26 +122,26 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
                     result?.let {
                         when (it.status) {
                             // loading
-                            0 -> {
+                            Resource.Status.LOADING -> {
                                 showLoading()
                             }
 
                             // success
-                            1 -> {
+                            Resource.Status.SUCCESS -> {
                                 dismissLoading()
-                                showPasswordSentDialog(result.message.toString()) {
+                                showPasswordSentDialog(result.message) {
                                     navMainController.navigateUp()
                                 }
                             }
 
                             // error
-                            2 -> {
+                            Resource.Status.ERROR -> {
                                 dismissLoading()
                                 ViewHelpers.showSnackbar(binding.changePasswordChangeBtn, it.message)
                             }
 
                             // failed
-                            3 -> {
+                            Resource.Status.EMPTY -> {
                                 dismissLoading()
                                 ViewHelpers.showSnackbar(binding.changePasswordChangeBtn, it.message)
                             }

@@ -24,6 +24,7 @@ import app.ui.showSnackbar
 import utils.Validators
 import app.ui.onTextChanged
 import app.ui.textValue
+import app.network.remote.Resource
 
 /**
  * Edits the saved user's name, email, phone and birth date, and sends them through the view model.
@@ -189,24 +190,24 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
                 // Status codes: 0 loading, 1 success, 2 and 3 failure
                 when (it.status) {
 
-                    1 -> {
+                    Resource.Status.SUCCESS -> {
                         dismissLoading()
-                        (it.data as User?)?.let { user -> AppPreferences.saveUser(user) }
+                        it.data?.let { user -> AppPreferences.saveUser(user) }
 
                         // The dialog can't be cancelled, so navigation runs only after OK.
-                        showMessageDialog(it.message.toString()) {
+                        showMessageDialog(it.message) {
                             navMainController.navigateUp()
                         }
                     }
 
-                    2, 3 -> {
+                    Resource.Status.ERROR, Resource.Status.EMPTY -> {
                         // Loading is dismissed before the error shows, so the form can be
                         // resubmitted.
                         dismissLoading()
                         constraintLayout.showSnackbar(it.message)
                     }
 
-                    0 -> {
+                    Resource.Status.LOADING -> {
                         showLoading()
                     }
 
@@ -225,8 +226,8 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
             .setMessage(message)
             .setTitle(R.string.edit_profile_title)
             .setCancelable(false)
-            .setPositiveButton(R.string.global_ok1) { d, _ ->
-                d.dismiss()
+            .setPositiveButton(R.string.global_ok1) { dialogInterface, _ ->
+                dialogInterface.dismiss()
                 onOk()
             }
             .show()

@@ -20,13 +20,13 @@ import androidx.navigation.ui.setupWithNavController
 import app.base.BaseViewBindingActivity
 import com.app.leservices.R
 import com.app.leservices.databinding.ActivityHomeBinding
-import com.app.leservices.domain.remote.About
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.delay
@@ -35,8 +35,9 @@ import preferences.AppPreferences
 import app.ui.hide
 import app.ui.setLinearLayoutManager
 import app.ui.show
-import app.ui.showSnackbar as showError
+import app.ui.showSnackbar
 import viewmodel.HomeViewModel
+import app.network.remote.Resource
 
 class HomeActivity : BaseViewBindingActivity<ActivityHomeBinding>(),
     InstallStateUpdatedListener {
@@ -59,9 +60,9 @@ class HomeActivity : BaseViewBindingActivity<ActivityHomeBinding>(),
 
 
     /**
-     * Created on first access, which is observeBillingUpdates during onCreate.
+     * Created on first access, which is observeAppUpdates during onCreate.
      */
-    private val billingManager: AppUpdateManager by lazy {
+    private val appUpdateManager: AppUpdateManager by lazy {
         AppUpdateManagerFactory.create(this)
     }
 
@@ -75,7 +76,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
         // setupNavigation must run first: controller is lateinit, and the later steps (intent
         // extras, side menu, deep link) navigate with it.
         setupNavigation()
-        observeBillingUpdates()
+        observeAppUpdates()
         handleIntentExtras()
         setupSideMenu()
         observeCartAndScreen()
@@ -100,7 +101,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
 
     override fun onDestroy() {
         // Unregistered before super so no install callback arrives during teardown.
-        billingManager.unregisterListener(this)
+        appUpdateManager.unregisterListener(this)
         super.onDestroy()
     }
 
@@ -108,7 +109,9 @@ private val menuAdapter: SideMenuAdapter by lazy {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 100 is the one passed to startUpdateFlowForResult. Results -1, 0 and 1 stop
         // here; any other result code is forwarded to every fragment inside the nav host.
-        if (requestCode == 100 && resultCode != RESULT_OK && resultCode != 0 && resultCode != 1) {
+        if (requestCode == 100 && resultCode != RESULT_OK && resultCode != RESULT_CANCELED &&
+            resultCode != ActivityResult.RESULT_IN_APP_UPDATE_FAILED
+        ) {
             val navHostFragment = (
                 supportFragmentManager.fragments
             ).first() as? NavHostFragment
@@ -130,7 +133,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
         super.onResume()
         // Re-queried on every resume so that a download that finished while the activity was in
         // the background still brings up the restart prompt.
-        billingManager.appUpdateInfo.addOnSuccessListener { state: AppUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { state: AppUpdateInfo ->
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showRestartSnackbar()
             }
@@ -201,7 +204,6 @@ private val menuAdapter: SideMenuAdapter by lazy {
         // Destinations in the first branch hide the whole toolbar, so showNotifications is ignored
         // there. Of the ids passing true, only productDetailsFragment actually shows the cart
         // button.
-        val b = binding
         when (controller.currentDestination?.id) {
             4,
             R.id.homeFragment,
@@ -209,14 +211,14 @@ private val menuAdapter: SideMenuAdapter by lazy {
             R.id.checkoutResultFragment,
             R.id.serviceDetailsFragment,
             R.id.celebrityDetailsFragment -> {
-                b.toolbar.container.hide()
+                binding.toolbar.container.hide()
             }
             else -> {
-                b.toolbar.container.show()
+                binding.toolbar.container.show()
                 if (showNotifications) {
-                    b.toolbar.toolbarCartIv.show()
+                    binding.toolbar.toolbarCartIv.show()
                 } else {
-                    b.toolbar.toolbarCartIv.hide()
+                    binding.toolbar.toolbarCartIv.hide()
                 }
             }
         }
@@ -238,10 +240,10 @@ private val menuAdapter: SideMenuAdapter by lazy {
             override fun onDrawerOpened(drawerView: View) {
                 // The status bar color follows the drawer: azureX while open, transparent once
                 // closed.
-                setStatusBarColor2(R.color.azureX)
+                setStatusBarColor(R.color.azureX)
             }
             override fun onDrawerClosed(drawerView: View) {
-                setStatusBarColor2(R.color.transparent)
+                setStatusBarColor(R.color.transparent)
             }
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
             override fun onDrawerStateChanged(newState: Int) {}
@@ -262,8 +264,8 @@ private val menuAdapter: SideMenuAdapter by lazy {
 
     private fun restartApp(activity: HomeActivity, view: View) {
         // completeUpdate installs the downloaded update and restarts the app.
-        activity.billingManager.completeUpdate()
-        activity.billingManager.unregisterListener(activity)
+        activity.appUpdateManager.completeUpdate()
+        activity.appUpdateManager.unregisterListener(activity)
     }
 
     // ===== Drawer lock =====
@@ -346,7 +348,7 @@ private val menuAdapter: SideMenuAdapter by lazy {
     }
 
     // ===== Status bar =====
-    private fun setStatusBarColor2(colorRes: Int) {
+    private fun setStatusBarColor(colorRes: Int) {
         with(window) {
             // statusBarColor only takes effect with translucent status cleared and system bar
             // backgrounds drawn.
@@ -357,14 +359,14 @@ private val menuAdapter: SideMenuAdapter by lazy {
     }
 
     // ===== App update =====
-    private fun observeBillingUpdates() {
-        billingManager.registerListener(this)
-        billingManager.appUpdateInfo.addOnSuccessListener { state: AppUpdateInfo ->
+    private fun observeAppUpdates() {
+        appUpdateManager.registerListener(this)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { state: AppUpdateInfo ->
             if (state.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 if (state.isUpdateTypeAllowed(0)) {
                     // Update type 0 is used both for the allowed check and for the flow, so the
                     // two must change together; 100 must stay in step with onActivityResult.
-                    this.billingManager.startUpdateFlowForResult(state, 0, this, 100)
+                    this.appUpdateManager.startUpdateFlowForResult(state, 0, this, 100)
                 }
             }
         }
@@ -375,11 +377,11 @@ private val menuAdapter: SideMenuAdapter by lazy {
         homeViewModel.getAbout().observe(this) { resource ->
             when (resource.status) {
                 // Status 0 is loading, 1 is success and 2 is error; any other value is ignored.
-                0 -> showLoading()
-                1 -> {
+                Resource.Status.LOADING -> showLoading()
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
                     // Success with null data only dismisses the loader.
-                    val about = resource.data as About?
+                    val about = resource.data
                     about?.let {
                         // Argument keys are matched by exact string, spelling included.
                         controller.navigate(
@@ -391,9 +393,9 @@ private val menuAdapter: SideMenuAdapter by lazy {
                         )
                     }
                 }
-                2 -> {
+                Resource.Status.ERROR -> {
                     dismissLoading()
-                    binding.navView.showError(resource.message)
+                    binding.navView.showSnackbar(resource.message)
                 }
             }
         }
@@ -406,15 +408,15 @@ private val menuAdapter: SideMenuAdapter by lazy {
         binding.toolbar.toolbarBackIv.setOnClickListener {
             val current = controller.currentDestination
             if (current?.id == R.id.myOrdersFragment) {
-                val e2: NavBackStackEntry? = controller.previousBackStackEntry
-                if (e2?.destination?.id == R.id.checkoutResultFragment) {
+                val previousEntry: NavBackStackEntry? = controller.previousBackStackEntry
+                if (previousEntry?.destination?.id == R.id.checkoutResultFragment) {
                     controller.popBackStack(R.id.homeFragment, false)
                     return@setOnClickListener
                 }
             }
             if (current?.id == R.id.myRequestsFragment) {
-                val e2: NavBackStackEntry? = controller.previousBackStackEntry
-                if (e2?.destination?.id == R.id.checkoutResultFragment) {
+                val previousEntry: NavBackStackEntry? = controller.previousBackStackEntry
+                if (previousEntry?.destination?.id == R.id.checkoutResultFragment) {
                     controller.popBackStack(R.id.homeFragment, false)
                     return@setOnClickListener
                 }

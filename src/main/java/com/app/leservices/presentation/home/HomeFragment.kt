@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import categories.CategoryAdapter
 import adapters.OffersAdapter
-import celebrities.CelebritySliderAdapter as SliderAdapter
+import celebrities.CelebritySliderAdapter
 import adapters.StoresAdapter
 import app.base.BaseFragment
 import celebrity.CelebrityAdapter
@@ -52,8 +52,8 @@ import viewmodel.HomeViewModel
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private val celebritiesAdapter by lazy { CelebrityAdapter() }
     private val secondCelebritiesAdapter by lazy { CelebrityAdapter() }
-    private val topSliderAdapter by lazy { SliderAdapter() }
-    private val bottomSliderAdapter by lazy { SliderAdapter() }
+    private val topSliderAdapter by lazy { CelebritySliderAdapter() }
+    private val bottomSliderAdapter by lazy { CelebritySliderAdapter() }
     private val offersAdapter by lazy { OffersAdapter() }
     private val categoriesAdapter by lazy { CategoryAdapter() }
     private val storesAdapter by lazy { StoresAdapter() }
@@ -204,13 +204,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun handleHomeState(resource: Resource<*>) {
         when (resource.status) {
             // loading
-            0 -> {
+            Resource.Status.LOADING -> {
                 binding.shimmerLayout.root.show()
                 binding.contentLayout.hide()
             }
 
             // success
-            1 -> {
+            Resource.Status.SUCCESS -> {
                 binding.shimmerLayout.root.hide()
                 binding.contentLayout.show()
 
@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
 
             // error
-            2 -> {
+            Resource.Status.ERROR -> {
                 binding.shimmerLayout.root.hide()
                 binding.contentLayout.hide()
 
@@ -342,10 +342,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun showCelebrities(listCelebrities: List<ItemCelebrity>,
-                                listCelebrities2: List<ItemCelebrity>) {
+                                secondCelebrities: List<ItemCelebrity>) {
         // The section hides only when both lists are empty. If just one is empty, its list is
         // still set up, with no items.
-        if (listCelebrities.isEmpty()&&listCelebrities2.isEmpty()) {
+        if (listCelebrities.isEmpty()&&secondCelebrities.isEmpty()) {
             binding.celebritiesList.hide()
             binding.allCelebritiesText.hide()
             binding.celebritiesText.hide()
@@ -368,7 +368,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     bundleOf("CelebirityId" to item.id)
                 )
             }
-            secondCelebritiesAdapter.setData(listCelebrities2)
+            secondCelebritiesAdapter.setData(secondCelebrities)
             secondCelebritiesAdapter.setOnItemBind { _, item, _ ->
                 navMainController.navigate(
                     R.id.celebrityDetailsFragment,

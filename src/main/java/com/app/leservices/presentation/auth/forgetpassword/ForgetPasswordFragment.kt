@@ -10,10 +10,11 @@ import app.base.BaseFragment
 import com.app.leservices.R
 import com.app.leservices.databinding.FragmentForgetPasswordBinding
 import passwordreset.ForgetPasswordViewModel
-import app.ui.onTextChanged as setOnTextChanged
+import app.ui.onTextChanged
 import app.ui.showSnackbar
 import app.ui.textValue
 import utils.Validators
+import app.network.remote.Resource
 
 class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
 
@@ -35,7 +36,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
         }
 
         // Typing clears the validation error set by validateEmail.
-        emailEdit.setOnTextChanged { emailEdit.error = null }
+        emailEdit.onTextChanged { emailEdit.error = null }
     }
 
     private fun validateEmail(): Boolean = with(binding) {
@@ -59,16 +60,16 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
     private fun requestPasswordReset() {
         // Status 0 shows loading, 1 is success and 2 is failure; any other status is ignored and
         // leaves the loading state as it was.
-        viewModel.sendPasswordReset(email).observe(viewLifecycleOwner) { r ->
-            when (r.status) {
-                0 -> showLoading()
-                1 -> {
+        viewModel.sendPasswordReset(email).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Resource.Status.LOADING -> showLoading()
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
-                    showSuccessDialog(r.message.toString()) { navAuthController.popBackStack() }
+                    showSuccessDialog(resource.message) { navAuthController.popBackStack() }
                 }
-                2 -> {
+                Resource.Status.ERROR -> {
                     dismissLoading()
-                    binding.sendButton.showSnackbar(r.message.toString())
+                    binding.sendButton.showSnackbar(resource.message)
                 }
             }
         }

@@ -30,11 +30,12 @@ import login.LoginViewModel
 import org.json.JSONException
 import org.json.JSONObject
 import preferences.AppPreferences
-import app.ui.onTextChanged as setOnTextChanged
+import app.ui.onTextChanged
 import app.ui.showSnackbar
 import app.ui.textValue
 import utils.PasswordTransformation
 import utils.Validators
+import app.network.remote.Resource
 
 class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
@@ -105,9 +106,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             }
         }
 
-        emailEdit.setOnTextChanged { emailEdit.error = null }
+        emailEdit.onTextChanged { emailEdit.error = null }
         passwordEdit.transformationMethod = PasswordTransformation()
-        passwordEdit.setOnTextChanged { passwordEdit.error = null }
+        passwordEdit.onTextChanged { passwordEdit.error = null }
 
         facebookIcon.setOnClickListener {
             // Binding the button to this fragment sends its result to this fragment's
@@ -156,14 +157,14 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 passwordEdit.error = getString(R.string.error_password_format)
                 passwordEdit.requestFocus()
             }
-            else -> viewModel.login(email, password).observe(viewLifecycleOwner) { c ->
-                if (c != null) {
-                    when (c.status) {
-                        1 -> {
+            else -> viewModel.login(email, password).observe(viewLifecycleOwner) { resource ->
+                if (resource != null) {
+                    when (resource.status) {
+                        Resource.Status.SUCCESS -> {
                             dismissLoading()
                             // With null data the loading indicator is dismissed, but there is no
                             // navigation and no message.
-                            c.data?.let {
+                            resource.data?.let {
                                 AppPreferences.saveUser(it.user)
                                 val intent = IntentHelper.createIntent(requireActivity(), HomeActivity::class.java)
                                 // NEW_TASK with CLEAR_TASK removes the auth screens from the task,
@@ -174,11 +175,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                                 startActivity(intent)
                             }
                         }
-                        2 -> {
+                        Resource.Status.ERROR -> {
                             dismissLoading()
-                            scrollView.showSnackbar(c.message ?: getString(R.string.network_server_unreachable))
+                            scrollView.showSnackbar(resource.message ?: getString(R.string.network_server_unreachable))
                         }
-                        0 -> showLoading()
+                        Resource.Status.LOADING -> showLoading()
                     }
                 }
             }
@@ -187,17 +188,17 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
     private fun socialLogin(email: String, phone: String, name: String, social: String, socialUserId: String) {
         viewModel.loginWithSocial(email, phone, name, social, socialUserId)
-            .observe(viewLifecycleOwner) { c ->
-                if (c != null) {
-                    when (c.status) {
-                        0 -> showLoading()
-                        1 -> {
+            .observe(viewLifecycleOwner) { resource ->
+                if (resource != null) {
+                    when (resource.status) {
+                        Resource.Status.LOADING -> showLoading()
+                        Resource.Status.SUCCESS -> {
                             dismissLoading()
-                            c.data?.let {
+                            resource.data?.let {
                                 AppPreferences.saveUser(it.user)
                                 // social_login is true when the saved user has an empty phone.
-                                val intentL = arrayOf("social_login" to it.user.phone.isEmpty())
-                                val intent = IntentHelper.createIntent(requireActivity(), HomeActivity::class.java, *intentL)
+                                val extras = arrayOf("social_login" to it.user.phone.isEmpty())
+                                val intent = IntentHelper.createIntent(requireActivity(), HomeActivity::class.java, *extras)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -205,7 +206,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                             }
                         }
                         // Status 2 also signs out of Facebook, Firebase and Google.
-                        2 -> {
+                        Resource.Status.ERROR -> {
                             dismissLoading()
                             LoginManager.getInstance().logOut()
                             FirebaseAuth.getInstance().signOut()
@@ -216,13 +217,13 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                                     .build()
                             ).signOut()
                             dismissLoading()
-                            binding.loginButton.showSnackbar(c.message)
+                            binding.loginButton.showSnackbar(resource.message)
                         }
                         // Status 3 only shows the message and keeps the provider sessions, unlike
                         // status 2.
-                        3 -> {
+                        Resource.Status.EMPTY -> {
                             dismissLoading()
-                            binding.loginButton.showSnackbar(c.message)
+                            binding.loginButton.showSnackbar(resource.message)
                         }
                     }
                 }

@@ -101,27 +101,27 @@ private fun observeTerms() {
 
             when (resource.status) {
 
-                0 -> {
+                Resource.Status.LOADING -> {
                     showLoading()
                 }
 
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
 
-                    val user = resource.data
-                    if (user != null) {
+                    val settings = resource.data
+                    if (settings != null) {
                         // Only the first page is passed on. pages[0] throws if the settings hold
                         // no pages.
                         navAuthController.navigate(
                             R.id.termsAndConditionsFragment,
                             bundleOf(
-                                "PageDetails" to user.pages[0]
+                                "PageDetails" to settings.pages[0]
                             )
                         )
                     }
                 }
 
-                2 -> {
+                Resource.Status.ERROR -> {
                     dismissLoading()
                     binding.termsTextView.showSnackbar(resource.message)
                 }
@@ -183,16 +183,16 @@ private fun observeTerms() {
 
             when (resource.status) {
 
-                0 -> {
+                Resource.Status.LOADING -> {
                     showLoading()
                 }
 
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     dismissLoading()
                     // The user is saved only after OK is tapped. The dialog cannot be cancelled,
                     // so OK is the only way out. If data is null, nothing is saved and the screen
                     // stays.
-                    showConfirmDialog(resource.message.toString()) {
+                    showConfirmDialog(resource.message) {
                         // On OK: save and navigate HOME
                         val user = resource.data
                         if (user != null) {
@@ -206,7 +206,7 @@ private fun observeTerms() {
                 }
 
                 // Statuses 2 and 3 are both treated as failures and show the message.
-                2, 3 -> {
+                Resource.Status.ERROR, Resource.Status.EMPTY -> {
                     dismissLoading()
                     binding.termsTextView.showSnackbar(resource.message)
                 }

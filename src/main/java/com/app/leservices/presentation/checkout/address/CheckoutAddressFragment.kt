@@ -14,7 +14,7 @@ import com.app.leservices.domain.remote.ItemAddress
 import com.app.leservices.domain.remote.MyAddresses
 import com.app.leservices.presentation.home.HomeActivity
 import app.network.remote.Resource
-import app.ui.addDefaultDecoration as addItemDecoration
+import app.ui.addDefaultDecoration
 import app.ui.hide
 import app.ui.show
 
@@ -69,13 +69,13 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
         resource?.let {
             when (it.status) {
                 // loading
-                0 -> {
+                Resource.Status.LOADING -> {
                     binding.shimmerBinding.root.show()
                     binding.lnContent.hide()
                 }
 
                 // success
-                1 -> {
+                Resource.Status.SUCCESS -> {
                     binding.shimmerBinding.root.hide()
                     binding.lnContent.show()
                     // A success with no data shows the content without touching the list or the
@@ -87,7 +87,7 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
                 }
 
                 // error
-                2 -> {
+                Resource.Status.ERROR -> {
                     binding.shimmerBinding.root.hide()
                     binding.lnContent.hide()
                     // Dismissing the alert calls observeAddresses, which subscribes to
@@ -109,7 +109,7 @@ class CheckoutAddressFragment : BaseFragment<FragmentCheckoutAddressBinding>() {
             binding.lnEmptyLayout.show()
         } else {
             binding.rvAddresses.show()
-            binding.rvAddresses.addItemDecoration()
+            binding.rvAddresses.addDefaultDecoration()
             binding.rvAddresses.layoutAnimation = rvFallDownAnim
             binding.rvAddresses.adapter = addressAdapter
             binding.lnEmptyLayout.hide()
