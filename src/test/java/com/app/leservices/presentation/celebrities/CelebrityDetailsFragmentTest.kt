@@ -95,7 +95,7 @@ class CelebrityDetailsFragmentTest {
     @Test
     fun slidesRouteByTheirAction() {
         val view = openDetails(home, 1)
-        val pager = (view.findViewById<ViewPager2>(R.id.vpSlider).getChildAt(0) as RecyclerView)
+        val pager = view.findViewById<ViewPager2>(R.id.vpSlider).getChildAt(0) as RecyclerView
         waitFor { pager.findViewHolderForAdapterPosition(0) != null }
         pager.clickRow(0)
         assertEquals(R.id.productDetailsFragment, home.nav().currentDestination!!.id)
@@ -105,9 +105,9 @@ class CelebrityDetailsFragmentTest {
         home.nav().popBackStack()
         val again = detailsShown(home, 1)
         again.findViewById<ViewPager2>(R.id.vpSlider).setCurrentItem(1, false)
-        val pager2 = (again.findViewById<ViewPager2>(R.id.vpSlider).getChildAt(0) as RecyclerView)
-        waitFor { pager2.findViewHolderForAdapterPosition(1) != null }
-        pager2.clickRow(1)
+        val pagerAgain = again.findViewById<ViewPager2>(R.id.vpSlider).getChildAt(0) as RecyclerView
+        waitFor { pagerAgain.findViewHolderForAdapterPosition(1) != null }
+        pagerAgain.clickRow(1)
         assertEquals(R.id.storeDetailsFragment, home.nav().currentDestination!!.id)
         assertEquals(1, args().getInt("store_id"))
 

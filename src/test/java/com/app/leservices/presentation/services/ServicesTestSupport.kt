@@ -16,16 +16,16 @@ import java.net.URLEncoder
 /** One request to the backend stand-in (form fields), as the app's user with [token]; the JSON envelope. */
 fun call(method: String, path: String, token: String?, vararg fields: Pair<String, String>): JsonObject {
     val api = TestBackend.start().apiUrl()
-    val c = URL(api + path).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    if (token != null) c.setRequestProperty("Auth", token)
+    val connection = URL(api + path).openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    if (token != null) connection.setRequestProperty("Auth", token)
     if (method == "POST") {
-        c.doOutput = true
-        c.outputStream.use { out ->
+        connection.doOutput = true
+        connection.outputStream.use { out ->
             out.write(fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
         }
     }
-    val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+    val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
     return JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject
 }
 
