@@ -7,11 +7,14 @@ import com.app.leservices.domain.local.SummaryInfo
 import com.app.leservices.launchHome
 import com.app.leservices.nav
 import com.app.leservices.opened
+import com.app.leservices.presentation.checkout.address.CheckoutAddAddressFragment
+import com.app.leservices.presentation.checkout.address.CheckoutAddressFragment
 import com.app.leservices.presentation.checkout.click
 import com.app.leservices.presentation.checkout.fillCart
 import com.app.leservices.presentation.checkout.logInNewUserWithAddress
 import com.app.leservices.presentation.checkout.openCart
 import com.app.leservices.presentation.checkout.shown
+import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.screen
 import com.app.leservices.waitFor
 import com.google.android.gms.maps.SupportMapFragment
@@ -34,12 +37,12 @@ class AddressMapFragmentTest {
         fillCart(9 to 1)
         val home = launchHome()
         home.openCart().click(R.id.btnCheckout)
-        home.shown<com.app.leservices.presentation.checkout.address.CheckoutAddressFragment>().click(R.id.btnAddAddress)
+        home.shown<CheckoutAddressFragment>().click(R.id.btnAddAddress)
 
         val view = home.shown<AddressMapFragment>()
         val screen = home.screen() as AddressMapFragment
         assertTrue(screen.childFragmentManager.findFragmentById(R.id.fcvMap) is SupportMapFragment)
-        assertEquals(home.getString(R.string.add_location_title), com.app.leservices.presentation.home.HomeActivity.screenName.value)
+        assertEquals(home.getString(R.string.add_location_title), HomeActivity.screenName.value)
 
         view.click(R.id.btnAddLocation)
         val args = home.opened(R.id.checkoutAddAddressFragment)
@@ -47,7 +50,7 @@ class AddressMapFragmentTest {
         assertEquals(screen.longitude, args.getDouble("lng"), 0.0)
         assertTrue(args.getParcelable<SummaryInfo>("SummaryInfo")!!.fromCart)
         // From the cart the form offers to change the location.
-        val form = home.shown<com.app.leservices.presentation.checkout.address.CheckoutAddAddressFragment>()
+        val form = home.shown<CheckoutAddAddressFragment>()
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.flLocation).visibility)
     }
 

@@ -1,13 +1,16 @@
 package com.app.leservices.presentation.categories
 
 import android.app.Dialog
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.app.leservices.R
 import com.app.leservices.TestBackend
 import com.app.leservices.launchHome
 import com.app.leservices.nav
 import com.app.leservices.open
+import com.app.leservices.presentation.home.HomeActivity
 import com.app.leservices.presentation.stores.StoresScreens.clickRow
 import com.app.leservices.presentation.stores.StoresScreens.rows
 import com.app.leservices.screen
@@ -23,7 +26,7 @@ class CategoriesFragmentTest {
 
     private fun grid(fragment: CategoriesFragment) = fragment.requireView().findViewById<RecyclerView>(R.id.rvCategories)
 
-    private fun openCategories(activity: com.app.leservices.presentation.home.HomeActivity) =
+    private fun openCategories(activity: HomeActivity) =
         activity.open(R.id.categoriesFragment) {
             (it.findViewById<RecyclerView>(R.id.rvCategories).adapter?.itemCount ?: 0) > 0
         } as CategoriesFragment
@@ -54,7 +57,7 @@ class CategoriesFragmentTest {
     fun sliderShowsTheTopSlidesAndASlideOpensItsStore() {
         val activity = launchHome()
         val fragment = openCategories(activity)
-        val pager = fragment.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpSlider)
+        val pager = fragment.requireView().findViewById<ViewPager2>(R.id.vpSlider)
         assertEquals(2, pager.adapter!!.itemCount)
 
         clickRow(pager.getChildAt(0) as RecyclerView, 0)
@@ -73,7 +76,7 @@ class CategoriesFragmentTest {
         } finally {
             TestBackend.start()
         }
-        shownDialog<Dialog>().findViewById<android.view.View>(R.id.dialogAlertActionBTN).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.dialogAlertActionBTN).performClick()
         val fragment = activity.screen() as CategoriesFragment
         waitFor { grid(fragment).adapter?.itemCount == 4 }
     }

@@ -3,6 +3,7 @@ package com.app.leservices.presentation.celebrities
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
 import com.app.leservices.launchFeed
@@ -101,6 +102,6 @@ class CelebritiesFragmentTest {
         waitFor { home.screen() is CelebrityDetailsFragment }
         assertEquals(3, home.screen().requireArguments().getInt("CelebirityId"))
         val details = home.screen().requireView()
-        waitFor { details.findViewById<android.widget.TextView>(R.id.celebrityNameTv).text == "Sara Sweets" }
+        waitFor { details.findViewById<TextView>(R.id.celebrityNameTv).text == "Sara Sweets" }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -194,7 +195,7 @@ class CelebrityDetailsFragmentTest {
 
     @Test
     fun anUnknownCelebrityShowsTheErrorWithRetry() {
-        home.nav().navigate(R.id.celebrityDetailsFragment, androidx.core.os.bundleOf("CelebirityId" to 99))
+        home.nav().navigate(R.id.celebrityDetailsFragment, bundleOf("CelebirityId" to 99))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val alert = ShadowDialog.getLatestDialog()
         assertTrue(alert.findViewById<TextView>(R.id.dialogAlertMessageTV).text.isNotEmpty())

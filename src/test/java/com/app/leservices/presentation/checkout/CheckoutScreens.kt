@@ -1,5 +1,6 @@
 package com.app.leservices.presentation.checkout
 
+import android.app.Activity
 import android.app.Dialog
 import android.net.Uri
 import android.os.Looper
@@ -25,6 +26,7 @@ import com.app.leservices.row
 import com.app.leservices.screen
 import com.app.leservices.shownDialog
 import com.app.leservices.waitFor
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -100,11 +102,11 @@ internal fun HomeActivity.openAddressForm(): View {
     cart.click(R.id.btnCheckout)
     if (!AppPreferences.isLoggedIn()) shownDialog<Dialog>().findViewById<View>(R.id.btnContinueAsGuest).performClick()
     waitFor { nav().currentDestination?.id == R.id.cartFragment }
-    screen().onActivityResult(1000, android.app.Activity.RESULT_OK, null)
+    screen().onActivityResult(1000, Activity.RESULT_OK, null)
     shown<AddressMapFragment>().click(R.id.btnAddLocation)
     val form = shown<CheckoutAddAddressFragment>()
     // The form selects its first tab (house) after a short delay.
-    waitFor { form.findViewById<com.google.android.material.tabs.TabLayout>(R.id.AddressTabLayout).selectedTabPosition == 0 }
+    waitFor { form.findViewById<TabLayout>(R.id.AddressTabLayout).selectedTabPosition == 0 }
     return form
 }
 

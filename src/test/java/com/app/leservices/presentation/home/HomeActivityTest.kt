@@ -2,10 +2,12 @@ package com.app.leservices.presentation.home
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.test.core.app.ApplicationProvider
 import app.network.remote.ApiClient
 import com.app.leservices.R
 import com.app.leservices.TestBackend
@@ -51,7 +53,7 @@ class HomeActivityTest {
 
         val menu = home.shell().rvMenu
         assertEquals(5, menu.adapter!!.itemCount)
-        fun openFromDrawer(row: Int, id: Int): android.os.Bundle {
+        fun openFromDrawer(row: Int, id: Int): Bundle {
             home.feed().toolbarLayout.homeToolbarMenuIv.performClick()
             waitFor { home.drawerOpen() }
             menu.row(row).performClick()
@@ -112,7 +114,7 @@ class HomeActivityTest {
 
     @Test
     fun notificationExtrasAndCelebrityLinksOpenTheirScreens() {
-        fun intent() = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
+        fun intent() = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
         assertEquals(15, launchHome(intent().putExtra("OrderId", 15)).opened(R.id.orderDetailsFragment).getInt("OrderId"))
         assertEquals(7, launchHome(intent().putExtra("RequestId", "7")).opened(R.id.requestDetailsFragment).getInt("RequestId"))
         assertEquals(3, launchHome(intent().putExtra("CelebirityId", "3")).opened(R.id.celebrityDetailsFragment).getInt("CelebirityId"))
@@ -150,7 +152,7 @@ class HomeActivityTest {
         waitFor { home.findViewById<View>(MaterialR.id.snackbar_text) == null }
         // Completing the update also stops listening, so a later answer asks nothing.
         downloaded()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(home.findViewById<View>(MaterialR.id.snackbar_text))
     }
 }

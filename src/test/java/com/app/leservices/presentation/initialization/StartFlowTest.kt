@@ -5,6 +5,9 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.network.remote.ApiClient
 import com.app.leservices.App
@@ -86,10 +89,10 @@ class StartFlowTest {
             assertTrue(ads.image.endsWith("ads.png"))
 
             val adsScreen = launch(AdsActivity::class.java, intent)
-            val image = adsScreen.findViewById<android.widget.ImageView>(R.id.ivAds)
+            val image = adsScreen.findViewById<ImageView>(R.id.ivAds)
             // The ad's own image, not the placeholder shown while it loads.
             TestBackend.idleUntil { image.drawable.let { it != null && shadowOf(it).createdFromResId != R.drawable.ic_placeholder } }
-            adsScreen.findViewById<android.view.View>(R.id.btnSkip).performClick()
+            adsScreen.findViewById<View>(R.id.btnSkip).performClick()
             assertStarts(adsScreen, TutorialsActivity::class.java)
         } finally {
             TestBackend.stop()
@@ -115,9 +118,9 @@ class StartFlowTest {
     fun tutorialsPageForwardAndBackAndRouteOn() {
         val tutorials = launch(TutorialsActivity::class.java)
         assertTrue(AppPreferences.isTutorialSeen())
-        val title = tutorials.findViewById<android.widget.TextView>(R.id.tvTitle)
-        val next = tutorials.findViewById<android.view.View>(R.id.btnNext)
-        val previous = tutorials.findViewById<android.view.View>(R.id.btnPrevious)
+        val title = tutorials.findViewById<TextView>(R.id.tvTitle)
+        val next = tutorials.findViewById<View>(R.id.btnNext)
+        val previous = tutorials.findViewById<View>(R.id.btnPrevious)
         assertEquals(tutorials.getString(R.string.tutorial_flowers), title.text)
         next.performClick()
         assertEquals(tutorials.getString(R.string.tutorial_sweets), title.text)
@@ -130,25 +133,25 @@ class StartFlowTest {
         assertStarts(tutorials, LangaugeSelectionActivity::class.java)
 
         AppPreferences.setLanguageSelected(true)
-        tutorials.findViewById<android.view.View>(R.id.btnSkip).performClick()
+        tutorials.findViewById<View>(R.id.btnSkip).performClick()
         assertStarts(tutorials, AuthActivity::class.java)
     }
 
     @Test
     fun theChosenLanguageIsStoredShownAndSentWithRequests() {
         val first = launch(LangaugeSelectionActivity::class.java)
-        first.findViewById<android.view.View>(R.id.btnArabic).performClick()
+        first.findViewById<View>(R.id.btnArabic).performClick()
         assertEquals("ar", LanguageStore.language)
         assertTrue(first.isFinishing)
         assertStarts(first, AuthActivity::class.java)
         val tutorials = launch(TutorialsActivity::class.java)
         assertEquals("ar", tutorials.resources.configuration.locales[0].language)
-        assertEquals("زهور لكل المناسبات", tutorials.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+        assertEquals("زهور لكل المناسبات", tutorials.findViewById<TextView>(R.id.tvTitle).text.toString())
         val about = runBlocking { ApiClient.apiService.getAbout() }.body()!!.data!!
         assertEquals("من نحن", about.page.title)
 
         val later = launch(LangaugeSelectionActivity::class.java)
-        later.findViewById<android.view.View>(R.id.btnEnglish).performClick()
+        later.findViewById<View>(R.id.btnEnglish).performClick()
         assertEquals("en", LanguageStore.language)
         assertStarts(later, HomeActivity::class.java)
     }
@@ -161,7 +164,7 @@ class StartFlowTest {
         assertEquals(ExceptionActivity::class.java.name, intent.component!!.className)
 
         val crash = launch(ExceptionActivity::class.java, intent)
-        crash.findViewById<android.view.View>(R.id.btnRestart).performClick()
+        crash.findViewById<View>(R.id.btnRestart).performClick()
         assertStarts(crash, SplashActivity::class.java)
         assertTrue(crash.isFinishing)
         shadowOf(Looper.getMainLooper()).idle()

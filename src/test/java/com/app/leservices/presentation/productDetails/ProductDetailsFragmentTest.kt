@@ -4,11 +4,13 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Paint
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.network.remote.ApiClient
 import com.app.leservices.R
 import com.app.leservices.TestBackend
@@ -76,7 +78,7 @@ class ProductDetailsFragmentTest {
         waitFor { (cell()?.width ?: 0) > 0 }
         assertTrue(cell()!!.findViewById<View>(R.id.itemAddonChoiceTV).width * 2 >= cell()!!.width)
         // The shell toolbar's cart button shows its "Cart" label whole, within its padding.
-        val cart = activity.findViewById<android.view.ViewGroup>(R.id.toolbarCartIv)
+        val cart = activity.findViewById<ViewGroup>(R.id.toolbarCartIv)
         assertTrue(cart.getChildAt(0).left >= cart.paddingLeft && cart.getChildAt(0).right <= cart.width - cart.paddingRight)
         assertEquals("Chicken Bowl", text(R.id.tvProductName))
         assertEquals("Green Bowl", text(R.id.tvStoreName))
@@ -85,7 +87,7 @@ class ProductDetailsFragmentTest {
         assertTrue(oldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
         assertEquals("2.500 KWD", text(R.id.tvPrice))
 
-        val images = view.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpProducts)
+        val images = view.findViewById<ViewPager2>(R.id.vpProducts)
         assertEquals(1, images.adapter!!.itemCount)
         clickRow(images.getChildAt(0) as RecyclerView, 0)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.lnZoom).visibility)

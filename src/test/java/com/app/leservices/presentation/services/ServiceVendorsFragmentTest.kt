@@ -1,6 +1,8 @@
 package com.app.leservices.presentation.services
 
 import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.RadioButton
@@ -67,24 +69,24 @@ class ServiceVendorsFragmentTest {
         val list = screen.find<RecyclerView>(R.id.rvStores)
         waitFor { list.names().size == 5 }
 
-        screen.find<android.view.View>(R.id.ivFilter).performClick()
+        screen.find<View>(R.id.ivFilter).performClick()
         val filter = shownDialog<Dialog>()
         filter.findViewById<RadioButton>(R.id.rBtnOpen).performClick()
         filter.findViewById<RadioButton>(R.id.rBtnNewest).performClick()
-        filter.findViewById<android.view.View>(R.id.lnLocation).performClick()
+        filter.findViewById<View>(R.id.lnLocation).performClick()
         val places = shownDialog<Dialog>().findViewById<RecyclerView>(R.id.rvCountries)
         waitFor { rowWithText(places, "North Governate") != null }
         clickRowWithText(places, "North Governate")
         waitFor { rowWithText(places, "Harbour City") != null }
         clickRowWithText(places, "Harbour City")
         waitFor { filter.findViewById<TextView>(R.id.tvLocation).text.toString() == "Harbour City" }
-        filter.findViewById<android.view.View>(R.id.btnApply).performClick()
+        filter.findViewById<View>(R.id.btnApply).performClick()
         // Open vendors of city 1, newest first.
         waitFor { list.names() == listOf("Lantern Studio", "Bright Events") }
 
-        screen.find<android.view.View>(R.id.ivFilter).performClick()
+        screen.find<View>(R.id.ivFilter).performClick()
         assertTrue(shownDialog<Dialog>().findViewById<RadioButton>(R.id.rBtnOpen).isChecked)
-        shownDialog<Dialog>().findViewById<android.view.View>(R.id.btnReset).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.btnReset).performClick()
         waitFor { list.names() == listOf("Bright Events", "Lantern Studio", "Tent Masters", "Sound Crew", "Table Florists") }
     }
 
@@ -97,7 +99,7 @@ class ServiceVendorsFragmentTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(home.getString(R.string.app_name), HomeActivity.screenName.value)
         TestBackend.start()
-        shownDialog<Dialog>().findViewById<android.view.View>(R.id.dialogAlertActionBTN).performClick()
+        shownDialog<Dialog>().findViewById<View>(R.id.dialogAlertActionBTN).performClick()
         val list = screen.find<RecyclerView>(R.id.rvStores)
         waitFor { list.adapter?.itemCount == 4 && list.childCount > 0 }
         val adapter = list.adapter!!
@@ -121,14 +123,14 @@ class ServiceVendorsFragmentTest {
         assertEquals(5, adapter.itemCount)
     }
 
-    private fun rowWithText(list: RecyclerView, label: String): android.view.View? =
+    private fun rowWithText(list: RecyclerView, label: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).contains(label) }
 
     private fun clickRowWithText(list: RecyclerView, label: String) = rowWithText(list, label)!!.performClick()
 
-    private fun texts(view: android.view.View): List<String> = when (view) {
+    private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.app.leservices.R
@@ -106,7 +107,7 @@ class CategoryStoresFragmentTest {
         filter.findViewById<View>(R.id.rBtnNewest).performClick()
         filter.findViewById<View>(R.id.rBtnOpen).performClick()
         StoresScreens.pickCity(filter, 0, 0)
-        assertEquals("Harbour City", filter.findViewById<android.widget.TextView>(R.id.tvLocation).text.toString())
+        assertEquals("Harbour City", filter.findViewById<TextView>(R.id.tvLocation).text.toString())
         filter.findViewById<View>(R.id.btnApply).performClick()
         expectStores("Pizza Corner", "Morning Bakery", "Green Bowl")
 
@@ -121,7 +122,7 @@ class CategoryStoresFragmentTest {
         settle()
         filter.findViewById<View>(R.id.btnReset).performClick()
         expectStores("Green Bowl", "Grill House", "Noodle Bar", "Morning Bakery")
-        assertTrue(filter.findViewById<android.widget.TextView>(R.id.tvLocation).text.isEmpty())
+        assertTrue(filter.findViewById<TextView>(R.id.tvLocation).text.isEmpty())
     }
 
     @Test
