@@ -63,7 +63,7 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
                     binding.lnContent.show()
                     it.data?.let { address -> bindAddress(address) }
                 }
-                Resource.Status.ERROR, Resource.Status.EMPTY -> {
+                Resource.Status.ERROR, Resource.Status.VALIDATION_ERROR -> {
                     binding.shimmer.root.hide()
                     showAlert(message = it.message, cancelable = true) { loadAddress() }
                 }
@@ -264,7 +264,7 @@ class AddEditAddressFragment : BaseFragment<FragmentAddEditAddressBinding>() {
                     // the map screen leaves two of these screens on the stack.
                     navMainController.popBackStack(R.id.myAddressesFragment, false)
                 }
-                Resource.Status.ERROR, Resource.Status.EMPTY -> {
+                Resource.Status.ERROR, Resource.Status.VALIDATION_ERROR -> {
                     dismissLoading()
                     binding.btnAddAddress.showSnackbar(it.message)
                 }

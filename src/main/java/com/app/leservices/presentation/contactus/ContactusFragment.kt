@@ -115,7 +115,7 @@ class ContactusFragment : BaseFragment<FragmentContactusBinding>() {
             }
 
             // error and validation error
-            Resource.Status.ERROR, Resource.Status.EMPTY -> {
+            Resource.Status.ERROR, Resource.Status.VALIDATION_ERROR -> {
                 // Both kinds show the same snackbar anchored to the send button.
                 dismissLoading()
                 showSnackbar(binding.contactUsSendBtn, resource.message)

@@ -141,7 +141,7 @@ class PasswordEditFragment : BaseFragment<FragmentPasswordEditBinding>() {
                             }
 
                             // failed
-                            Resource.Status.EMPTY -> {
+                            Resource.Status.VALIDATION_ERROR -> {
                                 dismissLoading()
                                 ViewHelpers.showSnackbar(binding.changePasswordChangeBtn, it.message)
                             }

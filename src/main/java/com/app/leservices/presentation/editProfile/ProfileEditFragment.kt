@@ -200,7 +200,7 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>() {
                         }
                     }
 
-                    Resource.Status.ERROR, Resource.Status.EMPTY -> {
+                    Resource.Status.ERROR, Resource.Status.VALIDATION_ERROR -> {
                         // Loading is dismissed before the error shows, so the form can be
                         // resubmitted.
                         dismissLoading()

@@ -221,7 +221,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                         }
                         // Status 3 only shows the message and keeps the provider sessions, unlike
                         // status 2.
-                        Resource.Status.EMPTY -> {
+                        Resource.Status.VALIDATION_ERROR -> {
                             dismissLoading()
                             binding.loginButton.showSnackbar(resource.message)
                         }

@@ -206,7 +206,7 @@ private fun observeTerms() {
                 }
 
                 // Statuses 2 and 3 are both treated as failures and show the message.
-                Resource.Status.ERROR, Resource.Status.EMPTY -> {
+                Resource.Status.ERROR, Resource.Status.VALIDATION_ERROR -> {
                     dismissLoading()
                     binding.termsTextView.showSnackbar(resource.message)
                 }
