@@ -24,7 +24,7 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding>() {
     private val ordersAdapter : OrdersAdapter by lazy { OrdersAdapter() }
 
     // ============================================================
-    // ðŸ”¹ Setup Order List
+    // 🔹 Setup Order List
     // ============================================================
     private fun setupOrderList(orders: List<ItemOrder>) {
         binding.ordersList.show()
@@ -43,14 +43,14 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding>() {
     }
 
     // ============================================================
-    // ðŸ”¹ Retry Load Orders
+    // 🔹 Retry Load Orders
     // ============================================================
     private fun retryLoad() {
         observeOrders()
     }
 
     // ============================================================
-    // ðŸ”¹ Observe Orders LiveData
+    // 🔹 Observe Orders LiveData
     // ============================================================
     private fun observeOrders() {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
@@ -61,7 +61,7 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding>() {
     }
 
     // ============================================================
-    // ðŸ”¹ Handle Orders States
+    // 🔹 Handle Orders States
     // ============================================================
     private fun handleOrdersState(resource: Resource<List<ItemOrder>>) {
         when (resource.status) {
@@ -93,7 +93,7 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding>() {
     }
 
     // ============================================================
-    // ðŸ”¹ Lifecycle: onViewCreated
+    // 🔹 Lifecycle: onViewCreated
     // ============================================================
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
