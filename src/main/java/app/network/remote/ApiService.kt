@@ -104,10 +104,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("contact")
     suspend fun contact(
-        @Field("name") nameO: String,
-        @Field("phone") phoneO: String,
-        @Field("email") emailO: String,
-        @Field("message") messageO: String
+        @Field("name") name: String,
+        @Field("phone") phone: String,
+        @Field("email") email: String,
+        @Field("message") message: String
     ): Response<BaseResponse<Any>>
 
     @GET("notifications")
@@ -116,11 +116,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("register")
     suspend fun register(
-        @Field("name") nameO: String,
-        @Field("email") emailO: String,
+        @Field("name") name: String,
+        @Field("email") email: String,
         @Field("birth_date") birthDate: String,
-        @Field("phone") phoneO: String,
-        @Field("password") passwordO: String,
+        @Field("phone") phone: String,
+        @Field("password") password: String,
         @Field("password_confirmation") passwordConfirmation: String
     ): Response<BaseResponse<UserRsm>>
 
@@ -171,22 +171,22 @@ interface ApiService {
         @Field("pay_type") payType: String,
         @Field("address_id") address_id: Int,
         @Field("address_name") addressName: String,
-        @Field("governate_id") zoneId: Int,
-        @Field("city_id") provinceId: Int,
-        @Field("block") blockO: String,
-        @Field("street") streetO: String,
-        @Field("building") buildingO: String,
-        @Field("floor") floorO: String,
-        @Field("flat") flatO: String,
-        @Field("notes") notesO: String,
-        @Field("name") nameO: String,
-        @Field("phone") phoneO: String,
-        @Field("email") emailO: String,
-        @Field("celebrity_id") celebrity_idO: Int,
-        @Field("house") houseO: String,
-        @Field("avenue") avenueO: String,
-        @Field("building_type") buildingTypeO: String,
-        @Field("office") officeO: String,
+        @Field("governate_id") governateId: Int,
+        @Field("city_id") cityId: Int,
+        @Field("block") block: String,
+        @Field("street") street: String,
+        @Field("building") building: String,
+        @Field("floor") floor: String,
+        @Field("flat") flat: String,
+        @Field("notes") notes: String,
+        @Field("name") name: String,
+        @Field("phone") phone: String,
+        @Field("email") email: String,
+        @Field("celebrity_id") celebrity_id: Int,
+        @Field("house") house: String,
+        @Field("avenue") avenue: String,
+        @Field("building_type") buildingType: String,
+        @Field("office") office: String,
         @Field("price_id") price_id: Int,
         @Field("date") date: String,
         @Field("time") time: String,
@@ -228,8 +228,8 @@ interface ApiService {
         @Field("avenue") avenue: String?,
         @Field("lat") lat: String,
         @Field("lng") lng: String,
-        @Field("house") houseO: String,
-        @Field("office") officeO: String,
+        @Field("house") house: String,
+        @Field("office") office: String,
         @Field("type") static_address_type: String
     ): Response<BaseResponse<MyAddresses>>
 
@@ -250,31 +250,31 @@ interface ApiService {
     @FormUrlEncoded
     @POST("checkout")
     suspend fun checkout(
-        @Field("promo_code") promoO: String,
+        @Field("promo_code") promo: String,
         @Field("pay_type") payType: String,
         @Field("address_id") addressID: Int,
         @Field("address_name") addressName: String,
-        @Field("governate_id") zoneId: Int,
-        @Field("city_id") provinceId: Int,
-        @Field("block") blockO: String,
-        @Field("street") streetO: String,
-        @Field("building") buildingO: String,
-        @Field("floor") floorO: String,
-        @Field("flat") flatO: String,
-        @Field("notes") notesO: String,
-        @Field("name") nameO: String,
-        @Field("phone") phoneO: String,
-        @Field("email") emailO: String,
-        @Field("celebrity_id") celebrity_idO: Int,
-        @Field("sender") deliverPersonNameO: String,
-        @Field("house") houseO: String,
-        @Field("avenue") avenueO: String,
-        @Field("building_type") buildingTypeO: String,
-        @Field("office") officeO: String,
+        @Field("governate_id") governateId: Int,
+        @Field("city_id") cityId: Int,
+        @Field("block") block: String,
+        @Field("street") street: String,
+        @Field("building") building: String,
+        @Field("floor") floor: String,
+        @Field("flat") flat: String,
+        @Field("notes") notes: String,
+        @Field("name") name: String,
+        @Field("phone") phone: String,
+        @Field("email") email: String,
+        @Field("celebrity_id") celebrity_id: Int,
+        @Field("sender") deliverPersonName: String,
+        @Field("house") house: String,
+        @Field("avenue") avenue: String,
+        @Field("building_type") buildingType: String,
+        @Field("office") office: String,
         @Field("lat") lat: String,
         @Field("lng") lng: String,
         @Field("delivery_type") delivery_type: String,
-        @Field("message_name") message_name_O: String,
+        @Field("message_name") message_name: String,
         @Field("message_phone") message_phone: String,
         @Field("message_text") message_text: String
     ): Response<BaseResponse<CheckoutPayment>>
@@ -341,7 +341,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("login_social")
     suspend fun loginSocial(
-        @Field("email") emailO: String,
+        @Field("email") email: String,
         @Field("phone") phone: String,
         @Field("name") name: String,
         @Field("type") type: String,
